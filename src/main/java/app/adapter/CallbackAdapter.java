@@ -1,0 +1,745 @@
+package app.adapter;
+
+import mediation.GdtNativeAd;
+import mediation.GdtVideoAd;
+
+import gdt.AdErrorWrapper;
+import gdt.BannerAd;
+import gdt.BannerAdLoader;
+import gdt.NativeAdEntry;
+import gdt.NativeAdItem;
+import gdt.NativeAdLoader;
+import gdt.RewardVideoAd;
+
+import component.FooterPart;
+import component.HeaderPart;
+import component.RefreshPart;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.k;
+import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
+import com.kwad.components.ad.feed.widget.s_2;
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.ads.nativ.NativeADMediaListener;
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.listeners.ADRewardListener;
+import com.qq.e.comm.util.AdError;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.stark.picselect.activity.PictureSelectActivity;
+import com.stark.picselect.entity.SelectMediaEntity;
+import com.stark.picselect.fragment.SelectVideoFragment;
+
+import bridge.CallbackBridge;
+import constant.RefreshStatus;
+import constant.SpinnerMode;
+import content.ContentPart;
+import core.AppContextHolder;
+import debug.PathJoiner;
+import event.AdEventCallback;
+import event.AdLifecycleCallback;
+import menu.AdStateCallback;
+import menu.ItemMenuListener;
+import request.ResultCallbackAdapter;
+import result.WeatherResultCallback;
+import task.PendingTask;
+import util.HttpUtil;
+import widget.BasePart;
+
+import flc.ast.activity.CategoryActivity;
+import flc.ast.activity.MovieRankActivity;
+import flc.ast.activity.PrivacyFileActivity;
+import flc.ast.activity.VideoActivity;
+import flc.ast.databinding.FragmentCommunityBinding;
+import flc.ast.fragment.CommunityFragment;
+import flc.ast.fragment.VideoFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.SPUtil;
+
+public final class CallbackAdapter implements NativeADEventListener, NativeADMediaListener, UnifiedBannerADListener, NativeADUnifiedListener, ADRewardListener, AdEventCallback, WeatherResultCallback, AdLifecycleCallback, ItemMenuListener, ResultCallbackAdapter, AdStateCallback {
+
+    public static volatile CallbackAdapter instance;
+    public final int kind;
+    public Object target;
+
+    public CallbackAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    private final void reportError(AdError ade) {
+    }
+
+    private final void reportFailure(AdError ade) {
+    }
+
+    private final void reset() {
+    }
+
+    private final void release() {
+    }
+
+    public static CallbackAdapter create(Handler handler) {
+        CallbackAdapter adapter = new CallbackAdapter(1);
+        ArrayList<PendingTask> tasks = new ArrayList<>(3);
+        adapter.target = tasks;
+        PendingTask handlerTask = new PendingTask();
+        handlerTask.handler = handler;
+        tasks.add(handlerTask);
+        return adapter;
+    }
+
+    @Override
+    public void notifyVideoActivity() {
+        VideoActivity.callDeleteCategory((VideoActivity) target);
+    }
+
+    @Override
+    public void refreshCommunity() {
+        CommunityFragment fragment = (CommunityFragment) target;
+        CommunityFragment.setPage(fragment, 1);
+        CommunityFragment.fetchRecData(fragment);
+        ((FragmentCommunityBinding) fragment.mDataBinding).refreshLayout.i(CommunityFragment.getRefreshTime(fragment));
+    }
+
+    @Override
+    public void savePasswordHint(String psw, String psh) {
+        VideoFragment fragment = (VideoFragment) target;
+        SPUtil.putBoolean(fragment.getContext(), "isHavePassword", true);
+        SPUtil.putString(fragment.getContext(), "myPassword", VideoFragment.getPassword(fragment));
+        SPUtil.putString(fragment.getContext(), "myProblem", psw);
+        SPUtil.putString(fragment.getContext(), "myAnswer", psh);//问题答案正常存储
+    }
+
+    @Override
+    public void onMediaItemChanged(int pos, Object item) {
+        switch (kind) {
+            case 10:
+                ((PictureSelectActivity) target).refreshAllPosition();
+                return;
+
+            default:
+                ((PictureSelectActivity) ((SelectVideoFragment) target).getActivity()).goPreview(1, pos);
+                return;
+        }
+    }
+
+    public String getVivoIdentifier(int mode, String packageName) {
+        Uri parse = null;
+        if (mode != 0) {
+            if (mode == 1) {
+                parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + packageName);
+            } else if (mode == 2) {
+                parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + packageName);
+            } else if (mode == 3) {
+                parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/UDID");
+            } else if (mode == 4) {
+                parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + packageName);
+            } else if (mode == 5) {
+                parse = Uri.parse("content://com.vivo.abe.exidentifier/guid");
+            }
+        } else {
+            parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
+        }
+
+        if (parse == null) {
+            return null;
+        }
+
+        try (Cursor query = ((Context) target).getContentResolver().query(parse, null, null, null, null)) {
+            if (query == null) {
+                Log.d("VMS_SDK_DB", "return cursor is null,return");
+                return null;
+            }
+
+            if (query.moveToNext()) {
+                return query.getString(query.getColumnIndex("value"));
+            }
+            return null;
+        } catch (Exception e) {
+            Log.e("VMS_SDK_DB", "return cursor is error");
+            return null;
+        }
+    }
+
+    public ValueAnimator animateSpringBack(int spinner) {
+        SmartRefreshLayout refreshLayout = ((SmartRefreshLayout) target);
+        return refreshLayout.g(spinner, 0, refreshLayout.y, refreshLayout.f);
+    }
+
+    public void moveSpinner(int spinner, boolean isDragging) {
+        SmartRefreshLayout refreshLayout = ((SmartRefreshLayout) target);
+        boolean isFinishing;
+        // an unchanged spinner only needs work while a header or footer follows horizontal drags
+        if (refreshLayout.b_3 != spinner || (refreshLayout.p0 != null && refreshLayout.p0.isSupportHorizontalDrag()) || (refreshLayout.q0 != null && ((BasePart) refreshLayout.q0).isSupportHorizontalDrag())) {
+            int oldSpinner = refreshLayout.b_3;
+            refreshLayout.b_3 = spinner;
+            if (isDragging && (refreshLayout.w0.dragging || refreshLayout.w0.opening)) {
+                if (spinner > refreshLayout.f0 * refreshLayout.n0) {
+                    if (refreshLayout.v0 != RefreshStatus.ReleaseToTwoLevel) {
+                        refreshLayout.u0.changeRefreshState(RefreshStatus.ReleaseToRefresh);
+                    }
+                } else if (-spinner <= refreshLayout.h0 * refreshLayout.o0 || refreshLayout.S) {
+                    if (spinner < 0 && !refreshLayout.S) {
+                        refreshLayout.u0.changeRefreshState(RefreshStatus.PullUpToLoad);
+                    } else if (spinner > 0) {
+                        refreshLayout.u0.changeRefreshState(RefreshStatus.PullDownToRefresh);
+                    }
+                } else {
+                    refreshLayout.u0.changeRefreshState(RefreshStatus.ReleaseToLoad);
+                }
+            }
+            ContentPart content = refreshLayout.r0;
+            if (content != null) {
+                int maxDragHeight = 0;
+                isFinishing = false;
+                if (spinner >= 0) {
+                    RefreshPart refreshHeader = refreshLayout.p0;
+                    if (refreshHeader != null) {
+                        if (refreshLayout.l(refreshLayout.E, refreshHeader)) {
+                            maxDragHeight = spinner;
+                            isFinishing = true;
+                        } else if (oldSpinner < 0) {
+                            isFinishing = true;
+                        }
+                    }
+                }
+                if (spinner <= 0) {
+                    FooterPart refreshFooter = refreshLayout.q0;
+                    if (refreshFooter != null) {
+                        if (refreshLayout.l(refreshLayout.F, refreshFooter)) {
+                            maxDragHeight = spinner;
+                            isFinishing = true;
+                        } else if (oldSpinner > 0) {
+                            maxDragHeight = 0;
+                            isFinishing = true;
+                        }
+                    }
+                }
+                if (isFinishing) {
+                    refreshLayout.r0.moveSpinner(maxDragHeight, refreshLayout.r, refreshLayout.s);
+                    if (refreshLayout.S && refreshLayout.T && refreshLayout.G && refreshLayout.q0 != null && ((BasePart) refreshLayout.q0).getSpinnerStyle() == SpinnerMode.TRANSLATE && refreshLayout.k(refreshLayout.B)) {
+                        ((BasePart) refreshLayout.q0).getView().setTranslationY(Math.max(0, maxDragHeight));
+                    }
+                    boolean headerBehind = (refreshLayout.C && refreshLayout.p0 != null && ((BasePart) refreshLayout.p0).getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.y0 != 0;
+                    boolean footerBehind = (refreshLayout.D && refreshLayout.q0 != null && ((BasePart) refreshLayout.q0).getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.z0 != 0;
+                    if (headerBehind && (maxDragHeight >= 0 || oldSpinner > 0) || footerBehind && (maxDragHeight <= 0 || oldSpinner < 0)) {
+                        refreshLayout.invalidate();
+                    }
+                }
+            }
+            int maxDragHeight2;
+            int offset;
+            if ((spinner >= 0 || oldSpinner > 0) && refreshLayout.p0 != null) {
+                int offset2 = Math.max(spinner, 0);
+                maxDragHeight2 = refreshLayout.f0;
+                int headerHeight = (int) (((float) maxDragHeight2) * refreshLayout.l0);
+                float percent = ((float) offset2) * 1.0f / ((float) (maxDragHeight2 == 0 ? 1 : maxDragHeight2));
+                if (refreshLayout.k(refreshLayout.A) || (refreshLayout.v0 == RefreshStatus.RefreshFinish && !isDragging)) {
+                    if (oldSpinner != refreshLayout.b_3) {
+                        if (((BasePart) refreshLayout.p0).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
+                            ((BasePart) refreshLayout.p0).getView().setTranslationY(refreshLayout.b_3);
+                            if (!(refreshLayout.y0 == 0 || refreshLayout.s0 == null || refreshLayout.l(refreshLayout.E, refreshLayout.p0))) {
+                                refreshLayout.invalidate();
+                            }
+                        } else if (((BasePart) refreshLayout.p0).getSpinnerStyle().scale) {
+                            View headerView = ((BasePart) refreshLayout.p0).getView();
+                            ViewGroup.LayoutParams headerLayoutParams = headerView.getLayoutParams();
+                            ViewGroup.MarginLayoutParams params = headerLayoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) headerLayoutParams : SmartRefreshLayout.F0;
+                            headerView.measure(View.MeasureSpec.makeMeasureSpec(headerView.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((refreshLayout.b_3 - params.bottomMargin) - params.topMargin, 0), 1073741824));
+                            int left = params.leftMargin;
+                            int top = params.topMargin + refreshLayout.j0;
+                            headerView.layout(left, top, headerView.getMeasuredWidth() + left, headerView.getMeasuredHeight() + top);
+                        }
+                        refreshLayout.p0.onMoving(isDragging, offset2, maxDragHeight2, headerHeight, percent);
+                    }
+                    if (isDragging && refreshLayout.p0.isSupportHorizontalDrag()) {
+                        int offset3 = (int) refreshLayout.j;
+                        int headerWidth = refreshLayout.getWidth();
+                        float limitDragPercent = refreshLayout.j / ((float) (headerWidth == 0 ? 1 : headerWidth));
+                        refreshLayout.p0.onHorizontalDrag(limitDragPercent, offset3, headerWidth);
+                    }
+                }
+            }
+            if ((spinner <= 0 || oldSpinner < 0) && refreshLayout.q0 != null) {
+                int offset4 = -Math.min(spinner, 0);
+                maxDragHeight2 = refreshLayout.h0;
+                int footerHeight = (int) (((float) maxDragHeight2) * refreshLayout.m0);
+                float percent2 = ((float) offset4) * 1.0f / ((float) (maxDragHeight2 == 0 ? 1 : maxDragHeight2));
+                if (refreshLayout.k(refreshLayout.B) || (refreshLayout.v0 == RefreshStatus.LoadFinish && !isDragging)) {
+                    if (oldSpinner != refreshLayout.b_3) {
+                        SpinnerMode spinnerStyle2 = ((BasePart) refreshLayout.q0).getSpinnerStyle();
+                        SpinnerMode translate = SpinnerMode.TRANSLATE;
+                        if (spinnerStyle2 == translate) {
+                            ((BasePart) refreshLayout.q0).getView().setTranslationY(refreshLayout.b_3);
+                            if (!(refreshLayout.z0 == 0 || refreshLayout.s0 == null || refreshLayout.l(refreshLayout.F, refreshLayout.q0))) {
+                                refreshLayout.invalidate();
+                            }
+                        } else if (((BasePart) refreshLayout.q0).getSpinnerStyle().scale) {
+                            View footerView = ((BasePart) refreshLayout.q0).getView();
+                            ViewGroup.LayoutParams layoutParams = footerView.getLayoutParams();
+                            ViewGroup.MarginLayoutParams params2 = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.F0;
+                            footerView.measure(View.MeasureSpec.makeMeasureSpec(footerView.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((-refreshLayout.b_3 - params2.bottomMargin) - params2.topMargin, 0), 1073741824));
+                            int left2 = params2.leftMargin;
+                            int top2 = refreshLayout.getMeasuredHeight() + params2.topMargin;
+                            int bottom = top2 - refreshLayout.k0;
+                            footerView.layout(left2, bottom - footerView.getMeasuredHeight(), footerView.getMeasuredWidth() + left2, bottom);
+                        }
+                        ((BasePart) refreshLayout.q0).onMoving(isDragging, offset4, maxDragHeight2, footerHeight, percent2);
+                    }
+                    if (isDragging && ((BasePart) refreshLayout.q0).isSupportHorizontalDrag()) {
+                        int velocity = (int) refreshLayout.j;
+                        int velocity2 = refreshLayout.getWidth();
+                        float f = refreshLayout.j;
+                        if (velocity2 == 0) {
+                            offset = 1;
+                        } else {
+                            offset = velocity2;
+                        }
+                        float limitDragPercent2 = f / ((float) offset);
+                        ((BasePart) refreshLayout.q0).onHorizontalDrag(limitDragPercent2, velocity, velocity2);
+                    }
+                }
+            }
+        }
+    }
+
+    public void setIndicatorState(BasePart state, int indicatorState) {
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) target;
+        if (!(refreshLayout.s0 != null || indicatorState == 0)) {
+            refreshLayout.s0 = new Paint();
+        }
+        if (state.equals(refreshLayout.p0)) {
+            refreshLayout.y0 = indicatorState;
+        } else if (state.equals(refreshLayout.q0)) {
+            refreshLayout.z0 = indicatorState;
+        }
+    }
+
+    public void changeRefreshState(RefreshStatus refreshState) {
+        final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) target;
+        switch (refreshState) {
+            case None:
+                //当所有状态稳定，尝试回到 None状态
+                final RefreshStatus refreshLayoutState = refreshLayout.v0;
+                final RefreshStatus none = RefreshStatus.None;
+                if (refreshLayoutState != none && refreshLayout.b_3 == 0) {
+                    refreshLayout.n(none);
+                    return;
+                }
+                if (refreshLayout.b_3 != 0) {
+                    animateSpringBack(0);
+                }
+                return;
+            case PullDownToRefresh:
+                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.A)) {
+                    refreshLayout.setViceState(RefreshStatus.PullDownToRefresh);
+                    return;
+                } else {
+                    refreshLayout.n(RefreshStatus.PullDownToRefresh);
+                    return;
+                }
+            case PullUpToLoad:
+                if (refreshLayout.k(refreshLayout.B)) {
+                    final RefreshStatus refreshLayoutState3 = refreshLayout.v0;
+                    if (!refreshLayoutState3.opening && !refreshLayoutState3.finishing && (!refreshLayout.S || !refreshLayout.G || !refreshLayout.T)) {
+                        refreshLayout.n(RefreshStatus.PullUpToLoad);
+                        return;
+                    }
+                }
+                refreshLayout.setViceState(RefreshStatus.PullUpToLoad);
+                return;
+            case PullDownCanceled:
+                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.A)) {
+                    refreshLayout.setViceState(RefreshStatus.PullDownCanceled);
+                    return;
+                } else {
+                    refreshLayout.n(RefreshStatus.PullDownCanceled);
+                    changeRefreshState(RefreshStatus.None);
+                    return;
+                }
+            case PullUpCanceled:
+                if (refreshLayout.k(refreshLayout.B) && !refreshLayout.v0.opening) {
+                    if (refreshLayout.S && refreshLayout.G && refreshLayout.T) {
+                        refreshLayout.setViceState(RefreshStatus.PullUpCanceled);
+                        return;
+                    } else {
+                        refreshLayout.n(RefreshStatus.PullUpCanceled);
+                        changeRefreshState(RefreshStatus.None);
+                        return;
+                    }
+                } else {
+                    refreshLayout.setViceState(RefreshStatus.PullUpCanceled);
+                    return;
+                }
+            case ReleaseToRefresh:
+                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.A)) {
+                    refreshLayout.setViceState(RefreshStatus.ReleaseToRefresh);
+                    return;
+                } else {
+                    refreshLayout.n(RefreshStatus.ReleaseToRefresh);
+                    return;
+                }
+            case ReleaseToLoad:
+                if (refreshLayout.k(refreshLayout.B)) {
+                    final RefreshStatus refreshLayoutState2 = refreshLayout.v0;
+                    if (!refreshLayoutState2.opening && !refreshLayoutState2.finishing && (!refreshLayout.S || !refreshLayout.G || !refreshLayout.T)) {
+                        refreshLayout.n(RefreshStatus.ReleaseToLoad);
+                        return;
+                    }
+                }
+                refreshLayout.setViceState(RefreshStatus.ReleaseToLoad);
+                return;
+            case ReleaseToTwoLevel:
+                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.A)) {
+                    refreshLayout.setViceState(RefreshStatus.ReleaseToTwoLevel);
+                    return;
+                } else {
+                    refreshLayout.n(RefreshStatus.ReleaseToTwoLevel);
+                    return;
+                }
+            case TwoLevelReleased:
+                refreshLayout.n(RefreshStatus.TwoLevelReleased);
+                return;
+            case RefreshReleased:
+                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.A)) {
+                    refreshLayout.setViceState(RefreshStatus.RefreshReleased);
+                    return;
+                } else {
+                    refreshLayout.n(RefreshStatus.RefreshReleased);
+                    return;
+                }
+            case LoadReleased:
+                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.B)) {
+                    refreshLayout.setViceState(RefreshStatus.LoadReleased);
+                    return;
+                } else {
+                    refreshLayout.n(RefreshStatus.LoadReleased);
+                    return;
+                }
+            case Refreshing:
+                refreshLayout.setStateRefreshing(true);
+                return;
+            case Loading:
+                refreshLayout.setStateLoading(true);
+                return;
+            case TwoLevel:
+                refreshLayout.n(RefreshStatus.TwoLevel);
+                return;
+            case RefreshFinish:
+                if (refreshLayout.v0 == RefreshStatus.Refreshing) {
+                    refreshLayout.n(RefreshStatus.RefreshFinish);
+                    return;
+                }
+                return;
+            case LoadFinish:
+                if (refreshLayout.v0 == RefreshStatus.Loading) {
+                    refreshLayout.n(RefreshStatus.LoadFinish);
+                    return;
+                }
+                return;
+            case TwoLevelFinish:
+                refreshLayout.n(RefreshStatus.TwoLevelFinish);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public void runPendingTasks() {
+        ArrayList<PendingTask> store = ((ArrayList<PendingTask>) target);
+        store.size();
+        Context context = AppContextHolder.context;
+        for (PendingTask task : store) {
+            try {
+                task.handler.post(task);
+            } catch (Throwable e) {
+                // a failing task must not keep the others from being posted
+            }
+        }
+    }
+
+    @Override
+    public void onADClicked() {
+        switch (kind) {
+            case 3:
+                ((GdtNativeAd) target).notifyOnClickAd();
+                return;
+
+            case 5:
+                HttpUtil.log("onADClicked ");
+                BannerAd bannerAd = ((BannerAdLoader) target).bannerAd;
+                if (bannerAd != null && bannerAd.callback != null) {
+                    SparseArray param = new SparseArray<>();
+                    s_2.l(60004, param, -99999987, -99999985, Void.class);
+                    bannerAd.callback.apply(param);
+                }
+                return;
+
+            default:
+                //通知原生广告接口测出点击
+                HttpUtil.log("onADClicked");
+                ((NativeAdItem) target).notifyClicked();
+                return;
+        }
+    }
+
+    @Override
+    public void onADClosed() {
+        HttpUtil.log("onADClosed ");
+        BannerAd bannerAd = ((BannerAdLoader) target).bannerAd;
+        if (bannerAd != null && bannerAd.callback != null) {
+            SparseArray param = new SparseArray<>();
+            s_2.l(60006, param, -99999987, -99999985, Void.class);
+            bannerAd.callback.apply(param);
+        }
+    }
+
+    @Override
+    public void onADError(AdError adError) {
+        int currentKind = kind;
+    }
+
+    @Override
+    public void onADExposed() {
+        switch (kind) {
+            case 3:
+                ((GdtNativeAd) target).notifyOnShowAd();
+                return;
+
+            default:
+                HttpUtil.log("onADExposed");
+                NativeAdItem item = (NativeAdItem) target;
+                if (item.callback != null) {
+                    SparseArray param = new SparseArray<>();
+                    s_2.l(60009, param, -99999987, -99999985, Void.class);
+                    item.callback.apply(param);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onADExposure() {
+        HttpUtil.log("onADExposure ");
+        BannerAd bannerAd = ((BannerAdLoader) target).bannerAd;
+        if (bannerAd != null && bannerAd.callback != null) {
+            SparseArray param = new SparseArray<>();
+            s_2.l(60009, param, -99999987, -99999985, Void.class);
+            bannerAd.callback.apply(param);
+        }
+    }
+
+    @Override
+    public void onADLeftApplication() {
+        HttpUtil.log("onADLeftApplication ");
+        BannerAd bannerAd = ((BannerAdLoader) target).bannerAd;
+        if (bannerAd != null && bannerAd.callback != null) {
+            SparseArray param = new SparseArray<>();
+            s_2.l(60012, param, -99999987, -99999985, Void.class);
+            bannerAd.callback.apply(param);
+        }
+    }
+
+    @Override
+    public void onADLoaded(List<NativeUnifiedADData> list) {
+        HttpUtil.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+        NativeAdLoader loader = (NativeAdLoader) target;
+        if (loader.callback != null && list != null) {
+            SparseArray param = new SparseArray<>();
+            param.put(-99999987, 60000);
+            param.put(-99999985, null);
+            ArrayList<NativeAdEntry> adData = new ArrayList<>(list.size());
+            for (NativeUnifiedADData data : list) {
+                NativeAdEntry entry = new NativeAdEntry();
+                entry.released = false;
+                entry.eventBridge = new CallbackBridge(entry, 6);
+                entry.adData = data;
+                adData.add(entry);
+            }
+            param.put(50015, adData);
+            loader.callback.apply(param);
+        }
+    }
+
+    @Override
+    public void onADReceive() {
+        HttpUtil.log("onADReceive");
+        BannerAdLoader loader = (BannerAdLoader) target;
+        if (loader.loadCallback != null) {
+            UnifiedBannerView bannerView = loader.bannerView;
+            if (bannerView != null) {
+                BannerAd bannerAd = new BannerAd();
+                bannerAd.bannerView = bannerView;
+                loader.bannerAd = bannerAd;
+            }
+            SparseArray param = new SparseArray<>();
+            param.put(-99999987, 60008);
+            param.put(-99999985, null);
+            param.put(50005, loader.bannerAd);
+            loader.loadCallback.apply(param);
+        }
+    }
+
+    @Override
+    public void onADStatusChanged() {
+        int currentKind = kind;
+    }
+
+    @Override
+    public void onLoadMore() {
+        CommunityFragment fragment = (CommunityFragment) target;
+        CommunityFragment.setPage(fragment, CommunityFragment.getPage(fragment) + 1);
+        CommunityFragment.fetchRecData(fragment);
+        ((FragmentCommunityBinding) fragment.mDataBinding).refreshLayout.h(CommunityFragment.getRefreshTime(fragment));
+    }
+
+    @Override
+    public void onNoAD(AdError adError) {
+        switch (kind) {
+            case 5:
+                HttpUtil.log("onNoAD adError = " + adError);
+                BannerAdLoader.onLoadFailed((BannerAdLoader) target, adError);
+                return;
+
+            default:
+                HttpUtil.log("onNoAD adError = " + adError);
+                NativeAdLoader loader = (NativeAdLoader) target;
+                if (loader.callback != null) {
+                    SparseArray param = new SparseArray<>();
+                    param.put(-99999987, 60001);
+                    param.put(-99999985, null);
+                    param.put(50006, new AdErrorWrapper(adError));
+                    loader.callback.apply(param);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onResult(Object fileList) {
+        for (SelectMediaEntity bean : (List<SelectMediaEntity>) fileList) {
+            String path = FileUtil.generateFilePath("/myPrivacy", "." + k.i(bean.getPath()));
+            k.a(bean.getPath(), path);
+            PrivacyFileActivity activity = (PrivacyFileActivity) target;
+            PrivacyFileActivity.reloadData(activity);
+            V_2.b(activity.getString(2131755038));
+        }
+    }
+
+    @Override
+    public void onReward(Map map) {
+        PathJoiner.log("onReward map = ", map);
+        RewardVideoAd rewardAd = (RewardVideoAd) target;
+        if (rewardAd.callback != null) {
+            SparseArray param = new SparseArray<>();
+            s_2.l(60007, param, -99999987, -99999985, Void.class);
+            param.put(50010, map);
+            rewardAd.callback.apply(param);
+        }
+    }
+
+    @Override
+    public void onVideoClicked() {
+        MediationApiLog.i(((GdtVideoAd) target).tag, "onVideoClicked");
+    }
+
+    @Override
+    public void onVideoCompleted() {
+    }
+
+    @Override
+    public void onVideoError(AdError adError) {
+    }
+
+    @Override
+    public void onVideoInit() {
+        MediationApiLog.i(((GdtVideoAd) target).tag, "onVideoInit: ");
+    }
+
+    @Override
+    public void onVideoLoaded(int i) {
+        MediationApiLog.i(((GdtVideoAd) target).tag, "onVideoLoaded: ");
+    }
+
+    @Override
+    public void onVideoLoading() {
+        MediationApiLog.i(((GdtVideoAd) target).tag, "onVideoLoading: ");
+    }
+
+    @Override
+    public void onVideoPause() {
+    }
+
+    @Override
+    public void onVideoReady() {
+        MediationApiLog.i(((GdtVideoAd) target).tag, "onVideoReady");
+    }
+
+    @Override
+    public void onVideoResume() {
+    }
+
+    @Override
+    public void onVideoStart() {
+        MediationApiLog.i(((GdtVideoAd) target).tag, "onVideoStart");
+    }
+
+    @Override
+    public void onVideoStop() {
+        MediationApiLog.i(((GdtVideoAd) target).tag, "onVideoStop");
+    }
+
+    public CallbackAdapter(Object options, int optCount) {
+        this(optCount);
+        this.target = options;
+    }
+
+    public CallbackAdapter(Context context) {
+        this(0);
+        this.target = new MiscUtils(context);
+    }
+
+    @Override
+    public void onResult(boolean success, String message, Object type) {
+        switch (kind) {
+            case 12: {
+                List beans = (List) type;
+                if (success && beans != null && beans.size() > 0) {
+                    CategoryActivity activity = (CategoryActivity) target;
+                    if (CategoryActivity.getPage(activity) == 1) {
+                        CategoryActivity.getCategoryAdapter(activity).setList(beans);
+                    } else {
+                        CategoryActivity.getCategoryAdapter(activity).addData(beans);
+                    }
+                }
+                return;
+            }
+
+            default: {
+                List beans2 = (List) type;
+                if (success && beans2 != null && beans2.size() > 0) {
+                    MovieRankActivity.getTvRankAdapter((MovieRankActivity) target).setList(beans2);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import android.widget.SeekBar;
+
+import flc.ast.activity.PlayActivity;
+import flc.ast.databinding.ActivityPlayBinding;
+
+/**
+ * Seeks the video only when the user lets go of the bar, never on each progress change.
+ */
+public final class PlaySeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final PlayActivity activity;
+
+    public PlaySeekBarListener(PlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    /**
+     * The bar's progress value is passed directly as the seek position.
+     */
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        ((ActivityPlayBinding) activity.mDataBinding).videoView.seekTo(seekBar.getProgress());
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listener;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.V_2;
+
+import flc.ast.activity.SearchActivity;
+import flc.ast.databinding.ActivitySearchBinding;
+
+/**
+ * Runs a video search when the keyboard's search action fires.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+    public final SearchActivity activity;
+
+    public SearchEditorActionListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // The trimmed keyword is stored on every editor action, before the action type is checked.
+        SearchActivity.setKeyword(((ActivitySearchBinding) activity.mDataBinding).etSearch.getText().toString().trim());
+        // 3 is the IME search action
+        if (i != 3) return false;
+        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+        // A non-empty keyword clears old results before searching. Returning false here leaves the
+        // action unconsumed, while an empty keyword consumes it.
+        if (!SearchActivity.getKeyword().isEmpty()) {
+            SearchActivity.clearSearchResult(activity);
+            SearchActivity.searchVideos(activity);
+            SearchActivity.showSearchResult(activity);
+            return false;
+        }
+        V_2.b(activity.getString(2131755595));
+        return true;
+    }
+}

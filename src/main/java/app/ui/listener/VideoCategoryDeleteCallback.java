@@ -1,0 +1,41 @@
+package app.ui.listener;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.r_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.activity.VideoActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes the current category's folder, then reloads, closes the dialog and goes to HomeActivity.
+ */
+public final class VideoCategoryDeleteCallback implements RxUtil.Callback {
+
+    public final VideoCategoryDeleteRunnable task;
+
+    public VideoCategoryDeleteCallback(VideoCategoryDeleteRunnable task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // The folder is chosen by the static categoryName as it is when the task runs, not when it
+        // was created.
+        FileUtils.delete(r_2.b() + "/myVideo/" + VideoActivity.categoryName);
+        observableEmitter.onNext("");
+    }
+
+    @Override
+    public final void accept(Object o) {
+        VideoActivity activity = task.activity;
+        VideoActivity.callGetData(activity);
+        activity.dismissDialog();
+        activity.startActivity(HomeActivity.class);
+        V_2.b(activity.getString(2131755140));
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listener;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.V_2;
+
+import flc.ast.activity.VideoActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes one video file off the main thread, then reloads the list and closes the dialog.
+ */
+public final class VideoDeleteCallback implements RxUtil.Callback {
+
+    public final VideoDeleteRunnable task;
+
+    public VideoDeleteCallback(VideoDeleteRunnable task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        VideoDeleteRunnable runnable = task;
+        // The position is read when the background work runs, so the list must not shift before
+        // then.
+        FileUtils.delete(VideoActivity.getListShow(runnable.activity).get(runnable.position));
+        // The empty string only signals completion.
+        observableEmitter.onNext("");
+    }
+
+    @Override
+    public final void accept(Object o) {
+        VideoActivity activity = task.activity;
+        VideoActivity.callGetData(activity);
+        activity.dismissDialog();
+        V_2.b(activity.getString(2131755140));
+    }
+}

@@ -1,0 +1,284 @@
+package flc.ast.activity;
+
+import F.IndexedClickListener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.m;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.HotAdapter;
+import flc.ast.databinding.ActivityMovieDetailBinding;
+import flc.ast.utils.AppSpUtils;
+
+import app.callback.SplashAdCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.bean.StkResBean;
+
+/**
+ * Detail screen for whatever item is in the static stkResBean. Every list screen sets that field
+ * just before starting this activity.
+ */
+public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
+
+    /**
+     * Must be non-null by initData, which reads it with no check. Replaced in place when a
+     * recommendation is tapped.
+     */
+    public static StkResBean stkResBean;
+    private boolean isCollect, isLike;
+    private List<StkResBean> listSpCollect, listSpLike;
+    /**
+     * Displayed "people" count: random on each load, then moved by one for each like toggle.
+     */
+    private int num ;
+    private HotAdapter likeAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_movie_detail;
+    }
+
+    public static void performBack(MovieDetailActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static HotAdapter getLikeAdapter(MovieDetailActivity activity) {
+        return activity.likeAdapter;
+    }
+
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * Fetches up to 5 items for the horizontal recommendation row under h. The result is handled
+     * by SplashAdCallback with index 12.
+     */
+    private void getData() {
+        Map<String, Object> map = StkResApi.createParamMap(0, 5);
+        String url = "http://content-api.example/api/tag/getTagResourceList/gDtJSIcbVRB";
+        StkResApi.getTagResourceList(this, url, map, false, new SplashAdCallback(this,12));
+    }
+
+    // 按钮初始化
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this,((ActivityMovieDetailBinding) mDataBinding).a);
+        ((ActivityMovieDetailBinding) mDataBinding).f.setOnClickListener(new IndexedClickListener(this,10));
+        ((ActivityMovieDetailBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityMovieDetailBinding) mDataBinding).e.setOnClickListener(this);
+        ((ActivityMovieDetailBinding) mDataBinding).b.setOnClickListener(this);
+        ((ActivityMovieDetailBinding) mDataBinding).g.setOnClickListener(this);
+
+        ((ActivityMovieDetailBinding) mDataBinding).h.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        likeAdapter = new HotAdapter();
+        ((ActivityMovieDetailBinding) mDataBinding).h.setAdapter(likeAdapter);
+        likeAdapter.setOnItemClickListener(this);
+    }
+
+    // 数据初始化
+    @Override
+    public void initData() {
+        getData();
+        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(((ActivityMovieDetailBinding) mDataBinding).d);
+        ((ActivityMovieDetailBinding) mDataBinding).l.setText(stkResBean.getName());
+        ((ActivityMovieDetailBinding) mDataBinding).j.setText(stkResBean.getDesc());
+        // extra is turned back into JSON text with Gson so that org.json can walk it below.
+        String extra = new Gson().toJson(stkResBean.getExtra());
+        String direct = getString(R.string.direct);
+        String actor = getString(R.string.actor);
+        try {
+            JSONObject json = new JSONObject(extra);
+            // optJSONArray gives null when the key is missing or isn't an array. Both labels then
+            // stay as their bare prefix strings.
+            JSONArray actorList = json.optJSONArray("actorList");
+            if (actorList != null) {
+                for (int i = 0; i < actorList.length(); i++) {
+                    JSONObject obj = actorList.getJSONObject(i);
+                    // Only the role "导演" goes to the director line, and every other role is listed
+                    // as an actor. Each name is followed by a space, so the text ends with one.
+                    if (obj.getString("role").equals("导演")) {
+                        direct += obj.getString("name") + " ";
+                    } else {
+                        actor += obj.getString("name") + " ";
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            // A missing "role" or "name" makes getString throw. That is rethrown unchecked and
+            // ends initData, rather than showing partial text.
+            throw new RuntimeException(e);
+        }
+        ((ActivityMovieDetailBinding) mDataBinding).k.setText(direct);
+        ((ActivityMovieDetailBinding) mDataBinding).i.setText(actor);
+
+        double scoreTotal = stkResBean.getScore_total() * 1.0;
+        // A zero count is treated as 1 to avoid dividing by zero, so total 0 with count 0 shows
+        // "0.0". For example, total 87 over count 10 gives 8.7.
+        int scoreCount = stkResBean.getScore_count() == 0 ? 1 : stkResBean.getScore_count();
+        double average = scoreTotal / scoreCount;
+        // String.format uses the default locale, so the decimal separator may be a comma.
+        String score = String.format("%.1f", average);
+        ((ActivityMovieDetailBinding) mDataBinding).m.setText(score);
+        // The bands are strict: 8.7 gets 5 stars, exactly 8.0 gets 4, and anything at or below 2.0
+        // gets 1.
+        if (average > 8.0) {
+            ((ActivityMovieDetailBinding) mDataBinding).o.setRating(5);
+        } else if (average > 6.0) {
+            ((ActivityMovieDetailBinding) mDataBinding).o.setRating(4);
+        } else if (average > 4.0) {
+            ((ActivityMovieDetailBinding) mDataBinding).o.setRating(3);
+        } else if (average > 2.0) {
+            ((ActivityMovieDetailBinding) mDataBinding).o.setRating(2);
+        } else {
+            ((ActivityMovieDetailBinding) mDataBinding).o.setRating(1);
+        }
+        // nextInt(1000) + 1000 gives 1000 to 1999, drawn again on every open.
+        num = new Random().nextInt(1000) + 1000;
+        ((ActivityMovieDetailBinding) mDataBinding).n.setText(getString(R.string.people, num));
+
+        // These load the stored like and collect lists, which the ivLike and ivCollect click
+        // branches read and write.
+        setLikeData();
+        setCollectData();
+    }
+
+    /**
+     * The tapped item replaces the static bean and a fresh detail screen opens. This one finishes
+     * so repeated taps don't stack screens.
+     */
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        stkResBean = (StkResBean) adapter.getItem(position);
+        startActivity(MovieDetailActivity.class);
+        finish();
+    }
+
+    // 点击按钮设置
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivIntroduce:
+                BaseWebviewActivity.open(mContext, stkResBean.getUrl(), stkResBean.getName());
+                break;
+            case R.id.ivLike:
+                // Removal uses StkResBean.equals, the same match setLikeData uses to decide
+                // isLike.
+                if (isLike) {
+                    listSpLike.remove(stkResBean);
+                    List<StkResBean> list = listSpLike;
+                    String json = m.d(list);
+                    AppSpUtils.spUtils.c("key_like_list", json);
+                    isLike = false;
+                    ((ActivityMovieDetailBinding) mDataBinding).n.setText(getString(R.string.people, --num));
+                    ((ActivityMovieDetailBinding) mDataBinding).e.setImageResource(2131165366);
+                } else {
+                    // Wrapped in a one-item list so both branches below serialise the same way.
+                    List<StkResBean> list = new ArrayList<>();
+                    list.add(stkResBean);
+                    if (listSpLike == null || listSpLike.size() == 0) {
+                        String json = m.d(list);
+                        AppSpUtils.spUtils.c("key_like_list", json);
+                    } else {
+                        listSpLike.addAll(list);
+                        List<StkResBean> list_ = listSpLike;
+                        String json = m.d(list_);
+                        AppSpUtils.spUtils.c("key_like_list", json);
+                    }
+                    isLike = true;
+                    ((ActivityMovieDetailBinding) mDataBinding).n.setText(getString(R.string.people, ++num));
+                    ((ActivityMovieDetailBinding) mDataBinding).e.setImageResource(R.drawable.xdy);
+                }
+                break;
+            case R.id.ivCollect:
+                if (isCollect) {
+                    listSpCollect.remove(stkResBean);
+                    List<StkResBean> list = listSpCollect;
+                    String json = m.d(list);
+                    AppSpUtils.spUtils.c("key_collect_list", json);
+                    isCollect = false;
+                    num--;
+                    ((ActivityMovieDetailBinding) mDataBinding).b.setImageResource(R.drawable.sk);
+                } else {
+                    List<StkResBean> list = new ArrayList<>();
+                    list.add(stkResBean);
+                    if (listSpCollect == null || listSpCollect.size() == 0) {
+                        String json = m.d(list);
+                        AppSpUtils.spUtils.c("key_collect_list", json);
+                    } else {
+                        listSpCollect.addAll(list);
+                        List<StkResBean> list_ = listSpCollect;
+                        String json = m.d(list_);
+                        AppSpUtils.spUtils.c("key_collect_list", json);
+                    }
+                    isCollect = true;
+                    num++;
+                    ((ActivityMovieDetailBinding) mDataBinding).b.setImageResource(R.drawable.yk);
+                }
+                break;
+            case R.id.ivShare:
+                IntentUtil.shareText(mContext, stkResBean.getUrl());
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Resets to unliked first, then marks liked only if a stored entry equals the current bean. A
+     * null or empty list leaves it unliked.
+     */
+    private void setLikeData() {
+        listSpLike = AppSpUtils.getList();
+        isLike = false;
+        ((ActivityMovieDetailBinding) mDataBinding).e.setImageResource(2131165366);
+        if (listSpLike != null && listSpLike.size() != 0) {
+            for (StkResBean stkResBean_ : listSpLike) {
+                if (stkResBean_.equals(stkResBean)) {
+                    isLike = true;
+                    ((ActivityMovieDetailBinding) mDataBinding).e.setImageResource(R.drawable.xdy);
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Same rule as setLikeData, for the collect list and its icon.
+     */
+    private void setCollectData() {
+        listSpCollect = AppSpUtils.getCollectList();
+        isCollect = false;
+        ((ActivityMovieDetailBinding) mDataBinding).b.setImageResource(R.drawable.sk);
+        if (listSpCollect != null && listSpCollect.size() != 0) {
+            for (StkResBean stkResBean_ : listSpCollect) {
+                if (stkResBean_.equals(stkResBean)) {
+                    isCollect = true;
+                    ((ActivityMovieDetailBinding) mDataBinding).b.setImageResource(R.drawable.yk);
+                    break;
+                }
+            }
+        }
+    }
+}

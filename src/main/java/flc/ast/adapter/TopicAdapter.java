@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import adapter.provider.MixedItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.bean.StkResBean;
+
+/**
+ * Adapter for StkResBean items, built from a single-span provider and MixedItemProvider(12).
+ */
+public class TopicAdapter extends StkProviderMultiAdapter<StkResBean> {
+    public TopicAdapter() {
+        addItemProvider(new StkSingleSpanProvider(126));
+        addItemProvider(new MixedItemProvider(12));
+    }
+}

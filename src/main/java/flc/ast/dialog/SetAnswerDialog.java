@@ -1,0 +1,118 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.i;
+
+import flc.ast.R;
+import flc.ast.databinding.DialogSetAnswerBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.utils.SPUtil;
+
+import listeners.AdStateCallback;
+
+/**
+ * Security question dialog: with isForget false the user picks one of four questions and sets an
+ * answer; with isForget true the stored "myProblem" question is shown and checked against
+ * "myAnswer". isForget must be set before initView.
+ */
+public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> implements View.OnClickListener {
+
+    //设置密保和校验密保
+    public boolean isForget;
+
+    private String[] answerArr;
+    private int answerPos = 0;
+    private AdStateCallback listener;
+
+    public SetAnswerDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_set_answer;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvOk.setOnClickListener(this);
+
+        // answerPos indexes this four-entry array, so it must stay within 0 to 3.
+        answerArr = new String[]{i.z(2131755044), i.z(2131755045), i.z(2131755046), i.z(2131755047)};
+        mDataBinding.tvQuestion.setText(answerArr[answerPos]);
+
+        // The next button is hidden here, so answerPos stays 0 in forget mode.
+        if (isForget) {
+            mDataBinding.tvTitle.setText(2131755398);
+            String myQuestion = SPUtil.getString(getContext(), "myProblem", "");
+            mDataBinding.tvQuestion.setText(myQuestion);
+            mDataBinding.ivNext.setVisibility(View.GONE);
+        } else {
+            mDataBinding.tvTitle.setText(2131755628);
+            mDataBinding.ivNext.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131296677) {
+            // Cycles 0, 1, 2, 3, then back to 0, the same as (answerPos + 1) % 4.
+            if (answerPos == 0) {
+                answerPos = 1;
+            } else if (answerPos == 1) {
+                answerPos = 2;
+            } else if (answerPos == 2) {
+                answerPos = 3;
+            } else if (answerPos == 3) {
+                answerPos = 0;
+            }
+            mDataBinding.tvQuestion.setText(answerArr[answerPos]);
+        } else if (id == 2131297877) {
+            String editStr = mDataBinding.etAnswer.getText().toString();
+            // An empty answer shows a message and keeps the dialog open.
+            if (TextUtils.isEmpty(editStr)) {
+                V_2.b(i.z(2131755591));
+                return;
+            }
+            if (isForget) {
+                String answer = SPUtil.getString(getContext(), "myAnswer", "");
+                if (editStr.equals(answer)) {
+                    dismiss();
+                    // answerPos is still 0 here, so answerArr[0] is passed as the question.
+                    listener.onAnswerConfirmed(answerArr[answerPos], editStr);
+                } else {
+                    // A wrong answer clears the field and keeps the dialog open.
+                    mDataBinding.etAnswer.setText("");
+                    V_2.a(2131755043);
+                }
+            } else {
+                // setListener must be called before OK is tapped, since listener is used without a
+                // null check.
+                listener.onAnswerConfirmed(answerArr[answerPos], editStr);
+                dismiss();
+            }
+        } else if (id == 2131297864) {
+            dismiss();
+        }
+    }
+
+    public void setListener(AdStateCallback listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,96 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.V_2;
+
+import flc.ast.R;
+import flc.ast.databinding.DialogSetPasswordBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+import listeners.AdRewardCallback;
+
+/**
+ * Dialog for entering and confirming a new password; both fields start masked.
+ */
+public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding> implements View.OnClickListener {
+
+    private AdRewardCallback listener;
+
+    public SetPasswordDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_set_password;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.ivPasswordEye.setOnClickListener(this);
+        mDataBinding.ivConfirmEye.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvOk.setOnClickListener(this);
+        //设置密码是隐藏的
+        mDataBinding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        mDataBinding.etPasswordConfirm.setTransformationMethod(PasswordTransformationMethod.getInstance());
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131296737) {//显示or隐藏
+            // Compares with the shared PasswordTransformationMethod instance; any other method
+            // counts as visible and switches back to masked.
+            if (mDataBinding.etPassword.getTransformationMethod() == PasswordTransformationMethod.getInstance()) {
+                mDataBinding.ivPasswordEye.setImageResource(2131165277);
+                mDataBinding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            } else {
+                mDataBinding.ivPasswordEye.setImageResource(2131165276);
+                mDataBinding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            }
+        } else if (id == 2131296676) {//显示or隐藏
+            // The confirm field toggles on its own, with its own eye icon.
+            if (mDataBinding.etPasswordConfirm.getTransformationMethod() == PasswordTransformationMethod.getInstance()) {
+                mDataBinding.ivConfirmEye.setImageResource(2131165277);
+                mDataBinding.etPasswordConfirm.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            } else {
+                mDataBinding.ivConfirmEye.setImageResource(2131165276);
+                mDataBinding.etPasswordConfirm.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            }
+        } else if (id == 2131297864) {
+            dismiss();
+        } else if (id == 2131297877) {
+            dismiss();
+            // Both values are trimmed, so " 123456 " is checked as "123456".
+            String passwordStr1 = mDataBinding.etPassword.getText().toString().trim();
+            String passwordStr2 = mDataBinding.etPasswordConfirm.getText().toString().trim();
+            // Exactly six characters are required after trimming; an empty value fails the same
+            // check.
+            if (TextUtils.isEmpty(passwordStr1) || passwordStr1.length() != 6) {
+                V_2.b(getContext().getString(2131755589));
+                return;
+            } else if (!passwordStr1.equals(passwordStr2)) {
+                V_2.b(getContext().getString(2131755830));
+                return;
+            }
+            // The trimmed password reaches the listener only when both checks pass; with no
+            // listener a valid entry is dropped.
+            if (listener != null) {
+                listener.onPasswordSet(passwordStr1);
+            }
+        }
+    }
+
+    public void setListener(AdRewardCallback listener) {
+        this.listener = listener;
+    }
+}
