@@ -1,0 +1,9 @@
+package dialog;
+
+/**
+ * The confirm button of DeleteDialog.
+ */
+public interface ItemMenuListener {
+
+    void onDelete();
+}

@@ -1,0 +1,9 @@
+package dialog;
+
+/**
+ * The name entered in RenameDialog.
+ */
+public interface RenameDialogListener {
+
+    void onRename(String newName);
+}
