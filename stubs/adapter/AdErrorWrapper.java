@@ -1,0 +1,12 @@
+// Stand-in for the ad adapter's error wrapper handed to the mediation callback.
+package adapter;
+
+import com.qq.e.comm.util.AdError;
+
+public class AdErrorWrapper {
+    public final AdError error;
+
+    public AdErrorWrapper(AdError error) {
+        this.error = error;
+    }
+}

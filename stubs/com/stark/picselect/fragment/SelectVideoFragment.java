@@ -1,0 +1,10 @@
+// Stand-in for the maker's media picker (com.stark.picselect): the "videos" page of the picker.
+package com.stark.picselect.fragment;
+
+import android.app.Fragment;
+
+/**
+ * A page of PictureSelectActivity; callers only ask it for its activity.
+ */
+public class SelectVideoFragment extends Fragment {
+}

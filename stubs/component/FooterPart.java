@@ -1,0 +1,8 @@
+// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): the load-more footer.
+package component;
+
+/**
+ * The part shown below the content while pulling up.
+ */
+public interface FooterPart extends RefreshPart {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): the refresh header.
+package component;
+
+/**
+ * The part shown above the content while pulling down.
+ */
+public interface HeaderPart extends RefreshPart {
+}
