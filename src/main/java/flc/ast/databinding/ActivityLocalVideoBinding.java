@@ -13,17 +13,17 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds the three views; the subclass manages the dirty flag.
  */
 public abstract class ActivityLocalVideoBinding extends ViewDataBinding {
-    public final ImageView ivTitle;
-    public final StkRecycleView rvLocalVideo;
-    public final TextView tvTitle;
+    public final ImageView imageView;
+    public final StkRecycleView recycleView;
+    public final TextView textView;
 
     public ActivityLocalVideoBinding(DataBindingComponent bindingComponent, View root, ImageView ivTitle,
         StkRecycleView rvLocalVideo, TextView tvTitle) {
         // Zero local fields, so nothing is observed; the cast picks the Object-typed super
         // constructor.
         super((Object) bindingComponent, root, 0);
-        this.ivTitle = ivTitle;
-        this.rvLocalVideo = rvLocalVideo;
-        this.tvTitle = tvTitle;
+        this.imageView = ivTitle;
+        this.recycleView = rvLocalVideo;
+        this.textView = tvTitle;
     }
 }
