@@ -47,16 +47,16 @@ import bridge.CallbackBridge;
 import constant.RefreshStatus;
 import constant.SpinnerMode;
 import content.ContentPart;
-import core.AppContextHolder;
-import debug.PathJoiner;
-import event.AdEventCallback;
-import event.AdLifecycleCallback;
-import menu.AdStateCallback;
-import menu.ItemMenuListener;
-import request.ResultCallbackAdapter;
-import result.WeatherResultCallback;
+import crashcore.AppContextHolder;
+import text.PathJoiner;
+import adcallback.AdEventCallback;
+import adcallback.AdLifecycleCallback;
+import listeners.AdStateCallback;
+import dialog.ItemMenuListener;
+import result.ResultCallbackAdapter;
+import weather.WeatherResultCallback;
 import task.PendingTask;
-import util.HttpUtil;
+import crashutil.HttpUtil;
 import widget.BasePart;
 
 import flc.ast.activity.CategoryActivity;
@@ -107,20 +107,20 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
     }
 
     @Override
-    public void notifyVideoActivity() {
+    public void onDelete() {
         VideoActivity.callDeleteCategory((VideoActivity) target);
     }
 
     @Override
-    public void refreshCommunity() {
+    public void onRefresh() {
         CommunityFragment fragment = (CommunityFragment) target;
         CommunityFragment.setPage(fragment, 1);
-        CommunityFragment.fetchRecData(fragment);
+        CommunityFragment.requestRecData(fragment);
         ((FragmentCommunityBinding) fragment.mDataBinding).refreshLayout.i(CommunityFragment.getRefreshTime(fragment));
     }
 
     @Override
-    public void savePasswordHint(String psw, String psh) {
+    public void onAnswerConfirmed(String psw, String psh) {
         VideoFragment fragment = (VideoFragment) target;
         SPUtil.putBoolean(fragment.getContext(), "isHavePassword", true);
         SPUtil.putString(fragment.getContext(), "myPassword", VideoFragment.getPassword(fragment));
@@ -129,7 +129,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
     }
 
     @Override
-    public void onMediaItemChanged(int pos, Object item) {
+    public void onItemClick(int pos, Object item) {
         switch (kind) {
             case 10:
                 ((PictureSelectActivity) target).refreshAllPosition();
@@ -607,7 +607,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
     public void onLoadMore() {
         CommunityFragment fragment = (CommunityFragment) target;
         CommunityFragment.setPage(fragment, CommunityFragment.getPage(fragment) + 1);
-        CommunityFragment.fetchRecData(fragment);
+        CommunityFragment.requestRecData(fragment);
         ((FragmentCommunityBinding) fragment.mDataBinding).refreshLayout.h(CommunityFragment.getRefreshTime(fragment));
     }
 

@@ -37,8 +37,8 @@ import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.fragment.SelectAllFragment;
 
-import crash.AppContextHolder;
-import crash.FileDirs;
+import crashcore.AppContextHolder;
+import crashcore.FileDirs;
 import crashdao.CrashRecordDao;
 import crashdb.CrashDbManager;
 import crashlog.CrashLogData;
@@ -50,6 +50,7 @@ import flc.ast.activity.PlayletRankActivity;
 import flc.ast.activity.VideoActivity;
 import flc.ast.databinding.ActivityMovieRankBinding;
 import flc.ast.databinding.ActivityPlayletRankBinding;
+import flc.ast.dialog.InputPasswordDialog;
 import flc.ast.fragment.CommunityFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.MyFragment;
@@ -64,7 +65,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import net.HttpUtil;
+import crashutil.HttpUtil;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -84,8 +85,8 @@ import stark.common.bean.StkTagResBean;
 import stark.common.bean.StkWeather;
 import stark.common.core.splash.ADBaseSplashActivity;
 
-import statecallback.AdRewardCallback;
-import statecallback.AdStateCallback;
+import listeners.AdRewardCallback;
+import listeners.AdStateCallback;
 
 /**
  * One listener object serves many SDK and UI callback interfaces; kind picks the role, and each
@@ -128,18 +129,18 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
         if (i != 12) {
             PlayletRankActivity playletRankActivity = (PlayletRankActivity) this.target;
             PlayletRankActivity.setPage(playletRankActivity, 1);
-            PlayletRankActivity.reloadData(playletRankActivity);
-            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).refreshLayout.i(PlayletRankActivity.getRefreshTime(playletRankActivity));
+            PlayletRankActivity.requestData(playletRankActivity);
+            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).b.i(PlayletRankActivity.getRefreshTime(playletRankActivity));
             return;
         }
         MovieRankActivity movieRankActivity = (MovieRankActivity) this.target;
         MovieRankActivity.setPage(movieRankActivity, 1);
-        MovieRankActivity.reloadData(movieRankActivity);
-        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).refreshLayout.i(MovieRankActivity.getRefreshTime(movieRankActivity));
+        MovieRankActivity.requestData(movieRankActivity);
+        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).c.i(MovieRankActivity.getRefreshTime(movieRankActivity));
     }
 
     @Override
-    public void onSuccess(String first, String second) {
+    public void onAnswerConfirmed(String first, String second) {
         VideoFragment.reload((VideoFragment) this.target);
     }
 
@@ -160,6 +161,13 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
 
     @Override
     public void onConfirm(String value) {
+        // Kind 16 is the passcode of InputPasswordDialog, entered right.
+        if (this.kind == 16) {
+            InputPasswordDialog inputPasswordDialog = (InputPasswordDialog) this.target;
+            inputPasswordDialog.dismiss();
+            InputPasswordDialog.getListener(inputPasswordDialog).onPasswordRight();
+            return;
+        }
         // The value is stored as given and replaces any earlier one.
         SPUtil.putString(((MyFragment) this.target).getContext(), "myPassword", value);
     }
@@ -408,7 +416,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             // Each SDK item is wrapped in order; a new wrapper starts as not destroyed and gets
             // its own event listener.
             nativeAdItem.destroyed = false;
-            nativeAdItem.eventListener = new nativead.NativeAdCallback(nativeAdItem, 7);
+            nativeAdItem.eventListener = new handler.NativeAdCallback(nativeAdItem, 7);
             nativeAdItem.adData = (NativeUnifiedADData) it.next();
             arrayList.add(nativeAdItem);
         }
@@ -494,14 +502,14 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
         if (i != 12) {
             PlayletRankActivity playletRankActivity = (PlayletRankActivity) this.target;
             PlayletRankActivity.setPage(playletRankActivity, PlayletRankActivity.getPage(playletRankActivity) + 1);
-            PlayletRankActivity.reloadData(playletRankActivity);
-            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).refreshLayout.h(PlayletRankActivity.getRefreshTime(playletRankActivity));
+            PlayletRankActivity.requestData(playletRankActivity);
+            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).b.h(PlayletRankActivity.getRefreshTime(playletRankActivity));
             return;
         }
         MovieRankActivity movieRankActivity = (MovieRankActivity) this.target;
         MovieRankActivity.setPage(movieRankActivity, MovieRankActivity.getPage(movieRankActivity) + 1);
-        MovieRankActivity.reloadData(movieRankActivity);
-        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).refreshLayout.h(MovieRankActivity.getRefreshTime(movieRankActivity));
+        MovieRankActivity.requestData(movieRankActivity);
+        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).c.h(MovieRankActivity.getRefreshTime(movieRankActivity));
     }
 
     @Override

@@ -6,7 +6,7 @@ import flc.ast.activity.LocalVideoActivity;
 
 import text.PathJoiner;
 import stark.common.basic.utils.IntentUtil;
-import dialog.EditDialogListener;
+import listeners.EditDialogListener;
 import dialog.ItemMenuListener;
 import dialog.RenameDialogListener;
 

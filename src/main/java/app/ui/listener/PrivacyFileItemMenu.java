@@ -6,7 +6,7 @@ import flc.ast.activity.PrivacyFileActivity;
 
 import stark.common.basic.utils.IntentUtil;
 import text.PathJoiner;
-import dialog.EditDialogListener;
+import listeners.EditDialogListener;
 import dialog.ItemMenuListener;
 import dialog.RenameDialogListener;
 

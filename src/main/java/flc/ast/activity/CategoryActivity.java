@@ -2,9 +2,9 @@ package flc.ast.activity;
 
 import app.adapter.CallbackAdapter;
 
-import footer.FooterView;
+import footer.RefreshFooterView;
 
-import header.HeaderView;
+import header.RefreshHeaderView;
 
 import android.graphics.Color;
 import android.view.View;
@@ -58,6 +58,37 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
         return R.layout.activity_category;
     }
 
+    /**
+     * Static accessors for the callback classes that fill and page this screen.
+     */
+    public static List<StkTagResBean> getListMovie(CategoryActivity activity) {
+        return activity.listMovie;
+    }
+
+    public static List<StkTagResBean> getListPalylet(CategoryActivity activity) {
+        return activity.listPalylet;
+    }
+
+    public static CategoryAdapter getCategoryAdapter(CategoryActivity activity) {
+        return activity.categoryAdapter;
+    }
+
+    public static int getPage(CategoryActivity activity) {
+        return activity.page;
+    }
+
+    public static void setPage(CategoryActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static int getRefreshTime(CategoryActivity activity) {
+        return activity.refreshTime;
+    }
+
+    public static void triggerGetData(CategoryActivity activity) {
+        activity.goToGetData();
+    }
+
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.progress);
@@ -77,8 +108,8 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
         mDataBinding.rvCategory.setAdapter(categoryAdapter);
         categoryAdapter.setOnItemClickListener(this);
 
-        mDataBinding.smartCategory.s(new HeaderView(mContext));
-        mDataBinding.smartCategory.r(new FooterView(mContext));
+        mDataBinding.smartCategory.s(new RefreshHeaderView(mContext));
+        mDataBinding.smartCategory.r(new RefreshFooterView(mContext));
         mDataBinding.smartCategory.q(new SplashAdCallback(this, 11));
     }
 
@@ -190,6 +221,6 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
     private void getData(String tagId) {
         // The tag id is appended to the URL path as given.
         StkResApi.getTagResourceList(this,
-                "http://resapi.example/api/tag/getTagResourceList/" + tagId, StkResApi.createParamMap(0, 10), false, new CallbackAdapter(this, 12));
+                "http://resapi.example/api/tag/getTagResourceList/" + tagId, StkResApi.createParamMap(page, 10), false, new CallbackAdapter(this, 12));
     }
 }

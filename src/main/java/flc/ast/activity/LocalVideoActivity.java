@@ -149,7 +149,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         return v.videoAdapter;
     }
 
-    public static List getListShow(LocalVideoActivity v) {
+    public static List<SelectMediaEntity> getListShow(LocalVideoActivity v) {
         return v.listShow;
     }
 

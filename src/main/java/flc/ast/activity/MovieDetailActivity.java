@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import F.IndexedClickListener;
+import listeners.IndexedClickListener;
 
 import android.view.View;
 
@@ -189,7 +189,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     listSpLike.remove(stkResBean);
                     List<StkResBean> list = listSpLike;
                     String json = m.d(list);
-                    AppSpUtils.spUtils.c("key_like_list", json);
+                    AppSpUtils.spUtils.put("key_like_list", json);
                     isLike = false;
                     ((ActivityMovieDetailBinding) mDataBinding).n.setText(getString(R.string.people, --num));
                     ((ActivityMovieDetailBinding) mDataBinding).e.setImageResource(2131165366);
@@ -199,12 +199,12 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     list.add(stkResBean);
                     if (listSpLike == null || listSpLike.size() == 0) {
                         String json = m.d(list);
-                        AppSpUtils.spUtils.c("key_like_list", json);
+                        AppSpUtils.spUtils.put("key_like_list", json);
                     } else {
                         listSpLike.addAll(list);
                         List<StkResBean> list_ = listSpLike;
                         String json = m.d(list_);
-                        AppSpUtils.spUtils.c("key_like_list", json);
+                        AppSpUtils.spUtils.put("key_like_list", json);
                     }
                     isLike = true;
                     ((ActivityMovieDetailBinding) mDataBinding).n.setText(getString(R.string.people, ++num));
@@ -216,7 +216,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     listSpCollect.remove(stkResBean);
                     List<StkResBean> list = listSpCollect;
                     String json = m.d(list);
-                    AppSpUtils.spUtils.c("key_collect_list", json);
+                    AppSpUtils.spUtils.put("key_collect_list", json);
                     isCollect = false;
                     num--;
                     ((ActivityMovieDetailBinding) mDataBinding).b.setImageResource(R.drawable.sk);
@@ -225,12 +225,12 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     list.add(stkResBean);
                     if (listSpCollect == null || listSpCollect.size() == 0) {
                         String json = m.d(list);
-                        AppSpUtils.spUtils.c("key_collect_list", json);
+                        AppSpUtils.spUtils.put("key_collect_list", json);
                     } else {
                         listSpCollect.addAll(list);
                         List<StkResBean> list_ = listSpCollect;
                         String json = m.d(list_);
-                        AppSpUtils.spUtils.c("key_collect_list", json);
+                        AppSpUtils.spUtils.put("key_collect_list", json);
                     }
                     isCollect = true;
                     num++;
@@ -250,7 +250,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
      * null or empty list leaves it unliked.
      */
     private void setLikeData() {
-        listSpLike = AppSpUtils.getList();
+        listSpLike = AppSpUtils.getLikeList();
         isLike = false;
         ((ActivityMovieDetailBinding) mDataBinding).e.setImageResource(2131165366);
         if (listSpLike != null && listSpLike.size() != 0) {

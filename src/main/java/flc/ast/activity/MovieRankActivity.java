@@ -1,12 +1,12 @@
 package flc.ast.activity;
 
-import B.CallbackAdapter;
+import app.adapter.CallbackAdapter;
 
-import F.IndexedClickListener;
+import listeners.IndexedClickListener;
 
-import W.RefreshFooterView;
+import footer.RefreshFooterView;
 
-import X.RefreshHeaderView;
+import header.RefreshHeaderView;
 
 import android.view.View;
 
@@ -26,7 +26,7 @@ import app.callback.SplashAdCallback;
 
 import java.util.Map;
 
-import p0.NativeAdCallback;
+import handler.NativeAdCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
@@ -97,11 +97,8 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
         onBackPressed();
     }
 
-    /**
-     * Asks for 10 items per request; the first argument to createParamMap is always 0 here.
-     */
     private void getData() {
-        Map<String, Object> map = StkResApi.createParamMap(0, 10);
+        Map<String, Object> map = StkResApi.createParamMap(page, 10);
         String url = "http://content-api.example/api/tag/getTagResourceList/" + MovieRankActivity.url;
         StkResApi.getTagResourceList(this, url, map, false, new NativeAdCallback(this,12));
     }

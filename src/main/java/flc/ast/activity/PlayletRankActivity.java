@@ -1,10 +1,10 @@
 package flc.ast.activity;
 
-import F.IndexedClickListener;
+import listeners.IndexedClickListener;
 
-import W.RefreshFooterView;
+import footer.RefreshFooterView;
 
-import X.RefreshHeaderView;
+import header.RefreshHeaderView;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ import app.callback.MultiAdListener;
 
 import java.util.Map;
 
-import p0.NativeAdCallback;
+import handler.NativeAdCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;
@@ -81,8 +81,7 @@ public class PlayletRankActivity extends BaseAc<ActivityPlayletRankBinding> {
     }
 
     private void getData() {
-        // 10 items per request, with a first argument of 0.
-        Map<String, Object> map = StkResApi.createParamMap(0, 10);
+        Map<String, Object> map = StkResApi.createParamMap(page, 10);
         String url = "http://content-api.example/api/tag/getTagResourceList/" + PlayletRankActivity.url;
         StkResApi.getTagResourceList(this, url, map, false, new NativeAdCallback(this,13));
     }

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import B.CallbackAdapter;
+import app.adapter.CallbackAdapter;
 
-import F.IndexedClickListener;
+import listeners.IndexedClickListener;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -25,19 +25,19 @@ import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.InfoDialog;
 import flc.ast.dialog.RenameDialog;
 
-import j0.MediaSelector;
+import selector.PictureSelector;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.SelectConfig;
+import selectconfig.PictureConfig;
 
 import app.ui.listener.PrivacyFileDeleteRunnable;
 import app.ui.listener.PrivacyFileItemMenu;
 
-import u.CrashDbManager;
+import crashdb.CrashDbManager;
 
 /**
  * Shows the files under the myPrivacy folder in a two-column grid. Each item's more button opens a
@@ -60,7 +60,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
     /**
      * Exposed for the menu and delete classes, which act on an entry by its position.
      */
-    public static List getListShow(PrivacyFileActivity activity) {
+    public static List<String> getListShow(PrivacyFileActivity activity) {
         return activity.listShow;
     }
 
@@ -68,7 +68,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
         activity.delete(position);
     }
 
-    public static void requestData(PrivacyFileActivity activity) {
+    public static void reloadData(PrivacyFileActivity activity) {
         activity.getData();
     }
 
@@ -195,15 +195,15 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
             case R.id.llImport:
                 // Builds a media selector that holds this activity only weakly. It allows up to 10
                 // picks and delivers the result to CallbackAdapter with index 14.
-                MediaSelector selector = new MediaSelector();
+                PictureSelector selector = new PictureSelector();
                 selector.activityRef = new WeakReference<>(this);
                 new WeakReference<>(null);
-                CrashDbManager builder = selector.create();
-                SelectConfig config = (SelectConfig) builder.config;
+                CrashDbManager builder = selector.newRequest();
+                PictureConfig config = (PictureConfig) builder.value;
                 config.maxCount = 10;
-                config.callback = new CallbackAdapter(this,14);
+                config.listener = new CallbackAdapter(this,14);
                 // 打开素材选择页
-                MediaSelector target = (MediaSelector) builder.selector;
+                PictureSelector target = (PictureSelector) builder.owner;
                 // The picker is started from the selector's activity, which is this activity while
                 // it is still alive.
                 Intent intent = new Intent(target.getActivity(), PictureSelectActivity.class);

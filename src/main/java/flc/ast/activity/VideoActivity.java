@@ -17,9 +17,9 @@ import com.stark.picselect.activity.PictureSelectActivity;
 
 import app.adapter.CallbackAdapter;
 
-import click.IndexedClickListener;
+import listeners.IndexedClickListener;
 
-import crash.CrashDbManager;
+import crashdb.CrashDbManager;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -36,9 +36,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import nativead.NativeAdCallback;
+import handler.NativeAdCallback;
 
-import pickresult.PickResultCallback;
+import app.callback.MultiAdListener;
 
 import selectconfig.PictureConfig;
 
@@ -166,11 +166,11 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
         return activity.editPopup;
     }
 
-    public static List getListShow(VideoActivity activity) {
+    public static List<String> getListShow(VideoActivity activity) {
         return activity.listShow;
     }
 
-    public static void callDelete(VideoActivity activity, int pos) {
+    public static void callDeleteVideo(VideoActivity activity, int pos) {
         activity.delete(pos);
     }
 
@@ -261,7 +261,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
             PictureConfig config = (PictureConfig) request.value;
             // At most 10 items can be picked at once.
             config.maxCount = 10;
-            config.listener = new PickResultCallback(this, 14);
+            config.listener = new MultiAdListener(this, 14);
             PictureSelector owner = (PictureSelector) request.owner;
             Intent intent = new Intent(owner.getActivity(), PictureSelectActivity.class);
             owner.getActivity().startActivity(intent);

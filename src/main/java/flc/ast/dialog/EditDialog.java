@@ -67,19 +67,19 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
         int id = v.getId();
         if (id == 2131297896) {
             dismiss();
-            if (listener != null) listener.onOpen();
+            if (listener != null) listener.onShare();
         } else if (id == 2131297939) {
             dismiss();
             if (listener != null) listener.onDelete();
         } else if (id == 2131297907) {
             dismiss();
-            if (listener != null) listener.onRename();
+            if (listener != null) listener.onRenameClick();
         } else if (id == 2131297931) {
             dismiss();
             if (listener != null) listener.onDetail();
         } else if (id == 2131297884) {
             dismiss();
-            if (listener != null) listener.onCancel();
+            if (listener != null) listener.onMove();
         }
     }
 }

@@ -85,7 +85,7 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
             // The trimmed password reaches the listener only when both checks pass; with no
             // listener a valid entry is dropped.
             if (listener != null) {
-                listener.onPasswordSet(passwordStr1);
+                listener.onConfirm(passwordStr1);
             }
         }
     }

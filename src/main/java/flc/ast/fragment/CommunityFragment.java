@@ -79,9 +79,8 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
     }
 
     private void getRecData() {
-        // Results reach MultiAdListener, not this method. The parameters stay fixed at (0, 10)
-        // whatever the value of page.
-        StkResApi.getTagResourceList(this, "http://api.tagres.example/api/tag/getTagResourceList/0kINvurcz8L", StkResApi.createParamMap(0, 10), false, new MultiAdListener(this, 17));
+        // Results reach MultiAdListener, not this method.
+        StkResApi.getTagResourceList(this, "http://api.tagres.example/api/tag/getTagResourceList/0kINvurcz8L", StkResApi.createParamMap(page, 10), false, new MultiAdListener(this, 17));
     }
 
     private void getTopicData() {

@@ -24,7 +24,7 @@ public abstract class AppSpUtils {
     /**
      * 获取收藏列表
      */
-    public static List collected() {
+    public static List getCollectList() {
         return (List) GsonUtils.fromJson(spUtils.getString("key_collect_list"), new AppSpUtils$2().getType());
     }
 
