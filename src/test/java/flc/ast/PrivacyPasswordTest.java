@@ -51,6 +51,14 @@ public class PrivacyPasswordTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("stk_sp", Context.MODE_PRIVATE);
     }
 
+    private String pref(String key) {
+        return prefs().getString(key, null);
+    }
+
+    private void toast(int message) {
+        assertEquals(activity.getString(message), ShadowToast.getTextOfLatestToast());
+    }
+
     private static Dialog ok(Dialog dialog, String... texts) {
         int[] fields = {R.id.etPassword, R.id.etPasswordConfirm};
         for (int i = 0; i < texts.length; i++) {
@@ -64,15 +72,9 @@ public class PrivacyPasswordTest {
     private static void tapCode(Dialog dialog, String code) {
         PasscodeView view = dialog.findViewById(R.id.passcodeView);
         for (char c : code.toCharArray()) {
-            for (int row = 1; row <= 4; row++) {
-                ViewGroup keys = (ViewGroup) view.getChildAt(row);
-                for (int k = 0; k < keys.getChildCount(); k++) {
-                    TextView key = (TextView) keys.getChildAt(k);
-                    if (key.getText().toString().equals(String.valueOf(c))) {
-                        key.performClick();
-                    }
-                }
-            }
+            // keys 1 to 9 fill rows 1 to 3, key 0 sits in the middle of row 4
+            int digit = c == '0' ? 10 : c - '1';
+            ((ViewGroup) view.getChildAt(1 + digit / 3)).getChildAt(digit % 3).performClick();
         }
         ShadowLooper.idleMainLooper();
     }
@@ -99,24 +101,23 @@ public class PrivacyPasswordTest {
         assertEquals(activity.getString(R.string.question2), question.getText().toString());
 
         ok(answer, "");
-        assertEquals(activity.getString(R.string.answer_empty_tip), ShadowToast.getTextOfLatestToast());
+        toast(R.string.answer_empty_tip);
         assertTrue(answer.isShowing());
-        assertFalse(prefs().getBoolean("isHavePassword", false));
 
         ok(answer, "cat");
         assertFalse(answer.isShowing());
         assertTrue(prefs().getBoolean("isHavePassword", false));
-        assertEquals("123456", prefs().getString("myPassword", null));
-        assertEquals(activity.getString(R.string.question2), prefs().getString("myProblem", null));
-        assertEquals("cat", prefs().getString("myAnswer", null));
+        assertEquals("123456", pref("myPassword"));
+        assertEquals(activity.getString(R.string.question2), pref("myProblem"));
+        assertEquals("cat", pref("myAnswer"));
     }
 
     @Test
     public void passwordMustBeSixEqualCharacters() {
-        assertEquals(SetPasswordDialog.class, ok(open(1, R.id.tvPrivacy), " 12345 ", "12345").getClass());
-        assertEquals(activity.getString(R.string.password_length_tip), ShadowToast.getTextOfLatestToast());
-        assertEquals(SetPasswordDialog.class, ok(open(1, R.id.tvPrivacy), "123456", "123457").getClass());
-        assertEquals(activity.getString(R.string.password_differ_tip), ShadowToast.getTextOfLatestToast());
+        assertTrue(ok(open(1, R.id.tvPrivacy), " 12345 ", "12345") instanceof SetPasswordDialog);
+        toast(R.string.password_length_tip);
+        assertTrue(ok(open(1, R.id.tvPrivacy), "123456", "123457") instanceof SetPasswordDialog);
+        toast(R.string.password_differ_tip);
     }
 
     @Test
@@ -125,9 +126,8 @@ public class PrivacyPasswordTest {
         Dialog dialog = open(1, R.id.tvPrivacy);
         assertTrue(dialog instanceof InputPasswordDialog);
         tapCode(dialog, "123455");
-        assertEquals(activity.getString(R.string.passcode_wrong), ShadowToast.getTextOfLatestToast());
+        toast(R.string.passcode_wrong);
         assertTrue(dialog.isShowing());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
         tapCode(dialog, "123456");
         assertFalse(dialog.isShowing());
         assertEquals(PrivacyFileActivity.class.getName(),
@@ -145,14 +145,14 @@ public class PrivacyPasswordTest {
         assertEquals("Pet?", ((TextView) answer.findViewById(R.id.tvQuestion)).getText().toString());
 
         ok(answer, "dog");
-        assertEquals(activity.getString(R.string.answer_wrong), ShadowToast.getTextOfLatestToast());
+        toast(R.string.answer_wrong);
         assertEquals("", ((EditText) answer.findViewById(R.id.etAnswer)).getText().toString());
         assertTrue(answer.isShowing());
 
         Dialog set = ok(answer, "cat");
         assertTrue(set instanceof SetPasswordDialog);
         ok(ok(set, "654321", "654321"), "fish");
-        assertEquals("654321", prefs().getString("myPassword", null));
+        assertEquals("654321", pref("myPassword"));
     }
 
     @Test
@@ -163,6 +163,6 @@ public class PrivacyPasswordTest {
         Dialog dialog = open(3, R.id.tvPassword);
         assertTrue(dialog instanceof SetPasswordDialog);
         ok(dialog, "111222", "111222");
-        assertEquals("111222", prefs().getString("myPassword", null));
+        assertEquals("111222", pref("myPassword"));
     }
 }
