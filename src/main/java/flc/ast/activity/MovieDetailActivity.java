@@ -200,6 +200,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     if (listSpLike == null || listSpLike.size() == 0) {
                         String json = m.d(list);
                         AppSpUtils.spUtils.put("key_like_list", json);
+                        listSpLike = list;
                     } else {
                         listSpLike.addAll(list);
                         List<StkResBean> list_ = listSpLike;
@@ -226,6 +227,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     if (listSpCollect == null || listSpCollect.size() == 0) {
                         String json = m.d(list);
                         AppSpUtils.spUtils.put("key_collect_list", json);
+                        listSpCollect = list;
                     } else {
                         listSpCollect.addAll(list);
                         List<StkResBean> list_ = listSpCollect;
