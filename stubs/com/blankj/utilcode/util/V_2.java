@@ -1,5 +1,8 @@
-// Stand-in for a minified utilcode helper: short toasts, handed on to ToastUtils.
+// Stand-in for a minified utilcode helper: short toasts. Plain Toast, since ToastUtils needs
+// appcompat (not on the class path) on API 23 and up.
 package com.blankj.utilcode.util;
+
+import android.widget.Toast;
 
 /**
  * Short toasts.
@@ -13,13 +16,13 @@ public final class V_2 {
      * Toasts the string resource resId.
      */
     public static void a(int resId) {
-        ToastUtils.showShort(resId);
+        Toast.makeText(Utils.getApp(), resId, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * Toasts text.
      */
     public static void b(CharSequence text) {
-        ToastUtils.showShort(text);
+        Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
     }
 }
