@@ -1,12 +1,14 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -96,6 +98,15 @@ public class OnlineContentTest {
         list.measure(size, size);
         list.layout(0, 0, 1920, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The row at position as the list laid it out, scrolled into the window as a user would. */
+    private static View shown(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        idle();
+        assertTrue(row.getGlobalVisibleRect(new Rect()));
+        return row;
     }
 
     private static void pull(SmartRefreshLayout layout, RefreshStatus status) {
@@ -207,12 +218,18 @@ public class OnlineContentTest {
         assertEquals("电视榜01", name(binding.f, 0));
         assertEquals("电影榜01", name(binding.d, 0));
         assertEquals(10, count(binding.e));
+        shown(binding.d, 0).performClick();
+        assertEquals("电影榜01", detailOpened(activity));
+        shown(binding.f, 2).performClick();
+        assertEquals("电视榜03", detailOpened(activity));
+        shown(binding.e, 9);
+        assertFalse(binding.c.r0.getView().canScrollVertically(1));
         pull(binding.c, RefreshStatus.Loading);
         assertEquals("电影11", name(binding.e, 10));
+        shown(binding.e, 10).performClick();
+        assertEquals("电影11", detailOpened(activity));
         pull(binding.c, RefreshStatus.Refreshing);
         assertEquals(10, count(binding.e));
-        clickItem(binding.f, 2);
-        assertEquals("电视榜03", detailOpened(activity));
     }
 
     @Test
