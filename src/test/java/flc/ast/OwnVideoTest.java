@@ -237,21 +237,28 @@ public class OwnVideoTest {
     public void localVideosMoveAddCategoryAndDeleteThroughResolver() throws Exception {
         var none = open(LocalVideoActivity.class).mDataBinding.textView;
         settle(() -> none.getVisibility() == View.VISIBLE);
-        file("/myVideo/Trips/a.mp4");
         Media.rows.add(file("/source/v.mp4"));
         RecyclerView grid = open(LocalVideoActivity.class).mDataBinding.recycleView;
         settle(() -> grid.getAdapter().getItemCount() == 1);
 
+        // No category yet: the move sheet's one row is the add row, which makes the first one.
         Dialog move = menu(grid, R.id.mRlMenu, R.id.tvMove);
         RecyclerView categories = move.findViewById(R.id.recycleView);
+        assertEquals(1, categories.getAdapter().getItemCount());
         item(categories, 0, 0).performClick();
-        assertEquals(2, new File(r_2.b() + "/myVideo/Trips").list().length);
+        Dialog add = click(ShadowDialog.getLatestDialog(), R.id.tvAddConfirm);
+        assertEquals("Please enter a name", ShadowToast.getTextOfLatestToast());
+        ((TextView) add.findViewById(R.id.dialogAdd)).setText("Trips");
+        click(add, R.id.tvAddConfirm);
+
+        menu(grid, R.id.mRlMenu, R.id.tvMove);
+        item(categories, 0, 0).performClick();
+        assertEquals(1, new File(r_2.b() + "/myVideo/Trips").list().length);
         move.findViewById(R.id.shadowLayout).performClick();
         assertEquals(1, new File(r_2.b() + "/myPrivacy").list().length);
 
         item(categories, 1, 0).performClick();
-        Dialog add = click(ShadowDialog.getLatestDialog(), R.id.tvAddConfirm);
-        assertEquals("Please enter a name", ShadowToast.getTextOfLatestToast());
+        add = ShadowDialog.getLatestDialog();
         ((TextView) add.findViewById(R.id.dialogAdd)).setText("Trips");
         click(add, R.id.tvAddConfirm);
         assertEquals("The category already exists", ShadowToast.getTextOfLatestToast());

@@ -118,12 +118,9 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
             }
         }
         // A blank MyAlbumBean is appended as the last row, which onItemClickCallback treats as the
-        // add-category entry. With no folders, setList is not called and the adapter keeps its
-        // earlier list.
-        if (videoFolderBeanList.size() > 0) {
-            videoFolderBeanList.add(new MyAlbumBean());
-            categoryAdapter.setList(videoFolderBeanList);
-        }
+        // add-category entry; with no folders it is the only row.
+        videoFolderBeanList.add(new MyAlbumBean());
+        categoryAdapter.setList(videoFolderBeanList);
     }
 
     private void getData() {
