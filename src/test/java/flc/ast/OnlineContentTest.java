@@ -158,9 +158,18 @@ public class OnlineContentTest {
         assertEquals("电影11", name(binding.rvCategory, 10));
         pull(binding.smartCategory, RefreshStatus.Refreshing);
         assertEquals(10, count(binding.rvCategory));
+        // After a load more, a tab switch shows that tab's first page.
+        pull(binding.smartCategory, RefreshStatus.Loading);
         binding.tvPalylets.performClick();
         idle();
+        assertEquals(10, count(binding.rvCategory));
         assertEquals("短剧01", name(binding.rvCategory, 0));
+        pull(binding.smartCategory, RefreshStatus.Loading);
+        binding.tvMovies.performClick();
+        idle();
+        assertEquals(10, count(binding.rvCategory));
+        assertEquals("电影01", name(binding.rvCategory, 0));
+        binding.tvPalylets.performClick();
         binding.tvDrama.performClick();
         idle();
         assertEquals(2, count(binding.rvCategory));

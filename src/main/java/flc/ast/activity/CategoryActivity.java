@@ -116,6 +116,7 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
     @Override
     public void onClickCallback(View view) {
         // Changing type keeps selPosition, so the same index is reloaded from the other list.
+        // Both changes start again from the first page.
         // Changing category keeps type.
         switch (view.getId()) {
             case R.id.tvMovies:
@@ -174,6 +175,7 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
     }
 
     private void clearSelection() {
+        page = 1;
         // Unselected tab style is grey at 15sp; the tapped tab gets white at 18sp.
         mDataBinding.tvMovies.setTextColor(Color.parseColor("#979590"));
         mDataBinding.tvMovies.setTextSize(15);
