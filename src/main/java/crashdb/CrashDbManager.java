@@ -1,7 +1,7 @@
-// Stand-in for the crash SDK (npth) DB manager: the shared crash record DB (getInstance, dao,
-// database). The same minified class also plays two more roles the app uses: the media picker's
-// request holder (no-arg constructor, value = the config, owner = the selector) and, by kind, a
-// rename listener (kind 8: renames a video category folder, then goes home).
+// One minified class with three roles, kept whole as the app uses it. The crash DB role
+// (getInstance, dao, database) and the picker request role (no-arg constructor, value = the config,
+// owner = the selector) stand in for the crash SDK (npth) and the picker library. The listener role
+// (kind 8: renames a video category folder, then goes home) is the app's own code.
 package crashdb;
 
 import android.content.Context;
