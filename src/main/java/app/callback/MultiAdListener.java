@@ -726,13 +726,15 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             if (!z || list2 == null || list2.size() <= 0) {
                 return;
             }
-            // Expects at least two tags. The first gives the hashid and the first tag, and the
-            // second gives the second tag.
+            // The first tag gives the hashid and the first list, and a second tag, when there is
+            // one, gives the second list.
             String hashid = ((StkTagResBean) list2.get(0)).getHashid();
             HomeFragment homeFragment = (HomeFragment) this.target;
             HomeFragment.setHashid(homeFragment, hashid);
             HomeFragment.loadFirstTag(homeFragment, ((StkTagResBean) list2.get(0)).getHashid());
-            HomeFragment.loadSecondTag(homeFragment, ((StkTagResBean) list2.get(1)).getHashid());
+            if (list2.size() > 1) {
+                HomeFragment.loadSecondTag(homeFragment, ((StkTagResBean) list2.get(1)).getHashid());
+            }
             return;
         }
         List list3 = (List) data;

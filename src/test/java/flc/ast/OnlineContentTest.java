@@ -21,6 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import app.callback.MultiAdListener;
+
 import constant.RefreshStatus;
 import flc.ast.activity.CategoryActivity;
 import flc.ast.activity.CollectActivity;
@@ -36,6 +38,7 @@ import flc.ast.fragment.MyFragment;
 import flc.ast.utils.AppSpUtils;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
+import stark.common.bean.StkTagResBean;
 
 /** The online content jobs: home, category, detail, rankings, search, collection, community. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,9 +137,15 @@ public class OnlineContentTest {
     @Test
     public void homeLoadsTwoTagsAndOpensEntries() {
         HomeActivity home = start(HomeActivity.class, null);
-        var binding = page(home, R.id.tvHome, HomeFragment.class).mDataBinding;
+        HomeFragment fragment = page(home, R.id.tvHome, HomeFragment.class);
+        var binding = fragment.mDataBinding;
         assertEquals("电影01", name(binding.rvHot, 0));
         assertEquals("短剧01", name(binding.rvRecommend, 0));
+        // A result of one tag fills the first list.
+        new MultiAdListener(fragment, 0).onResult(true, "", List.of(new Gson().fromJson("{hashid:'plTagAll001'}", StkTagResBean.class)));
+        idle();
+        assertEquals("短剧01", name(binding.rvHot, 0));
+        new MultiAdListener(fragment, 0).onResult(true, "", List.of(new Gson().fromJson("{hashid:'mvTagAll001'}", StkTagResBean.class)));
         binding.tvMovieRank.performClick();
         opened(home, MovieRankActivity.class);
         assertEquals("mvTagAll001", MovieRankActivity.url);
@@ -150,6 +160,11 @@ public class OnlineContentTest {
 
     @Test
     public void categoryTabsChipsAndPaging() {
+        // A chip tapped before the tags arrive is loaded when they do.
+        CategoryActivity early = Robolectric.buildActivity(CategoryActivity.class).create().start().resume().get();
+        early.mDataBinding.tvHuman.performClick();
+        idle();
+        assertEquals("人文片01", name(early.mDataBinding.rvCategory, 0));
         CategoryActivity activity = start(CategoryActivity.class, null);
         var binding = activity.mDataBinding;
         assertEquals(2, ((GridLayoutManager) binding.rvCategory.getLayoutManager()).getSpanCount());
@@ -201,8 +216,9 @@ public class OnlineContentTest {
         assertEquals(url, share.getStringExtra(Intent.EXTRA_TEXT));
         activity.findViewById(R.id.ivIntroduce).performClick();
         assertEquals(url, opened(activity, BaseWebviewActivity.class).getStringExtra("url"));
-        // Reopened, the item shows as collected: a click removes it.
-        activity = detail("{url:'" + url + "',extra:{}}");
+        // Reopened without extra, the item shows as collected: a click removes it.
+        activity = detail("{url:'" + url + "'}");
+        assertEquals("Director: ", text(activity, R.id.tvDirector));
         activity.findViewById(R.id.ivCollect).performClick();
         assertEquals(0, AppSpUtils.getCollectList().size());
         clickItem(activity.findViewById(R.id.rvDetailLike), 0);

@@ -211,8 +211,11 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
 
     // Loads the resources of the selected tag in the current list (movies or playlets)
     private void goToGetData() {
-        // The current list must hold at least selPosition + 1 tags, up to 4 for tvPalylets1,
-        // before a tab is tapped.
+        // A tag the current list doesn't hold (not loaded yet, or fewer than four) loads nothing;
+        // the movie tags load the selection when they arrive.
+        if (selPosition >= (type == 0 ? listMovie : listPalylet).size()) {
+            return;
+        }
         if (type == 0) {
             getData(listMovie.get(selPosition).getHashid());
         } else {

@@ -104,8 +104,9 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         Glide.with(mContext).load(stkResBean.getThumbUrl()).into(((ActivityMovieDetailBinding) mDataBinding).d);
         ((ActivityMovieDetailBinding) mDataBinding).l.setText(stkResBean.getName());
         ((ActivityMovieDetailBinding) mDataBinding).j.setText(stkResBean.getDesc());
-        // extra is turned back into JSON text with Gson so that org.json can walk it below.
-        String extra = new Gson().toJson(stkResBean.getExtra());
+        // extra is turned back into JSON text with Gson so that org.json can walk it below; an
+        // item without extra walks an empty object.
+        String extra = stkResBean.getExtra() == null ? "{}" : new Gson().toJson(stkResBean.getExtra());
         String direct = getString(R.string.direct);
         String actor = getString(R.string.actor);
         try {
