@@ -220,7 +220,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     String json = m.d(list);
                     AppSpUtils.spUtils.put("key_collect_list", json);
                     isCollect = false;
-                    num--;
+                    ((ActivityMovieDetailBinding) mDataBinding).n.setText(getString(R.string.people, --num));
                     ((ActivityMovieDetailBinding) mDataBinding).b.setImageResource(R.drawable.sk);
                 } else {
                     List<StkResBean> list = new ArrayList<>();
@@ -236,7 +236,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                         AppSpUtils.spUtils.put("key_collect_list", json);
                     }
                     isCollect = true;
-                    num++;
+                    ((ActivityMovieDetailBinding) mDataBinding).n.setText(getString(R.string.people, ++num));
                     ((ActivityMovieDetailBinding) mDataBinding).b.setImageResource(R.drawable.yk);
                 }
                 break;

@@ -69,7 +69,6 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
         } else if (id == 2131297864) {
             dismiss();
         } else if (id == 2131297877) {
-            dismiss();
             // Both values are trimmed, so " 123456 " is checked as "123456".
             String passwordStr1 = mDataBinding.etPassword.getText().toString().trim();
             String passwordStr2 = mDataBinding.etPasswordConfirm.getText().toString().trim();
@@ -82,8 +81,10 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
                 V_2.b(getContext().getString(2131755830));
                 return;
             }
-            // The trimmed password reaches the listener only when both checks pass; with no
-            // listener a valid entry is dropped.
+            // The dialog closes and the trimmed password reaches the listener only when both
+            // checks pass, so a wrong entry can be corrected; with no listener a valid entry is
+            // dropped.
+            dismiss();
             if (listener != null) {
                 listener.onConfirm(passwordStr1);
             }
