@@ -141,11 +141,6 @@ public class OnlineContentTest {
         var binding = fragment.mDataBinding;
         assertEquals("电影01", name(binding.rvHot, 0));
         assertEquals("短剧01", name(binding.rvRecommend, 0));
-        // A result of one tag fills the first list.
-        new MultiAdListener(fragment, 0).onResult(true, "", List.of(new Gson().fromJson("{hashid:'plTagAll001'}", StkTagResBean.class)));
-        idle();
-        assertEquals("短剧01", name(binding.rvHot, 0));
-        new MultiAdListener(fragment, 0).onResult(true, "", List.of(new Gson().fromJson("{hashid:'mvTagAll001'}", StkTagResBean.class)));
         binding.tvMovieRank.performClick();
         opened(home, MovieRankActivity.class);
         assertEquals("mvTagAll001", MovieRankActivity.url);
@@ -156,6 +151,10 @@ public class OnlineContentTest {
         opened(home, SearchActivity.class);
         binding.tvCategory.performClick();
         opened(home, CategoryActivity.class);
+        // A result of one tag fills the first list.
+        new MultiAdListener(fragment, 0).onResult(true, "", List.of(new Gson().fromJson("{hashid:'plTagAll001'}", StkTagResBean.class)));
+        idle();
+        assertEquals("短剧01", name(binding.rvHot, 0));
     }
 
     @Test
