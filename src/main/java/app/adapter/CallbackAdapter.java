@@ -116,7 +116,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
         CommunityFragment fragment = (CommunityFragment) target;
         CommunityFragment.setPage(fragment, 1);
         CommunityFragment.requestRecData(fragment);
-        ((FragmentCommunityBinding) fragment.mDataBinding).refreshLayout.i(CommunityFragment.getRefreshTime(fragment));
+        ((FragmentCommunityBinding) fragment.mDataBinding).refreshLayout.finishRefresh(CommunityFragment.getRefreshTime(fragment));
     }
 
     @Override
@@ -181,39 +181,39 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
 
     public ValueAnimator animateSpringBack(int spinner) {
         SmartRefreshLayout refreshLayout = ((SmartRefreshLayout) target);
-        return refreshLayout.g(spinner, 0, refreshLayout.y, refreshLayout.f);
+        return refreshLayout.animSpinner(spinner, 0, refreshLayout.mReboundInterpolator, refreshLayout.mReboundDuration);
     }
 
     public void moveSpinner(int spinner, boolean isDragging) {
         SmartRefreshLayout refreshLayout = ((SmartRefreshLayout) target);
         boolean isFinishing;
         // an unchanged spinner only needs work while a header or footer follows horizontal drags
-        if (refreshLayout.b_3 != spinner || (refreshLayout.p0 != null && refreshLayout.p0.isSupportHorizontalDrag()) || (refreshLayout.q0 != null && ((BasePart) refreshLayout.q0).isSupportHorizontalDrag())) {
-            int oldSpinner = refreshLayout.b_3;
-            refreshLayout.b_3 = spinner;
-            if (isDragging && (refreshLayout.w0.dragging || refreshLayout.w0.opening)) {
-                if (spinner > refreshLayout.f0 * refreshLayout.n0) {
-                    if (refreshLayout.v0 != RefreshStatus.ReleaseToTwoLevel) {
-                        refreshLayout.u0.changeRefreshState(RefreshStatus.ReleaseToRefresh);
+        if (refreshLayout.mSpinner != spinner || (refreshLayout.mRefreshHeader != null && refreshLayout.mRefreshHeader.isSupportHorizontalDrag()) || (refreshLayout.mRefreshFooter != null && ((BasePart) refreshLayout.mRefreshFooter).isSupportHorizontalDrag())) {
+            int oldSpinner = refreshLayout.mSpinner;
+            refreshLayout.mSpinner = spinner;
+            if (isDragging && (refreshLayout.mViceState.dragging || refreshLayout.mViceState.opening)) {
+                if (spinner > refreshLayout.mHeaderHeight * refreshLayout.mHeaderTriggerRate) {
+                    if (refreshLayout.mState != RefreshStatus.ReleaseToTwoLevel) {
+                        refreshLayout.mKernel.changeRefreshState(RefreshStatus.ReleaseToRefresh);
                     }
-                } else if (-spinner <= refreshLayout.h0 * refreshLayout.o0 || refreshLayout.S) {
-                    if (spinner < 0 && !refreshLayout.S) {
-                        refreshLayout.u0.changeRefreshState(RefreshStatus.PullUpToLoad);
+                } else if (-spinner <= refreshLayout.mFooterHeight * refreshLayout.mFooterTriggerRate || refreshLayout.mFooterNoMoreData) {
+                    if (spinner < 0 && !refreshLayout.mFooterNoMoreData) {
+                        refreshLayout.mKernel.changeRefreshState(RefreshStatus.PullUpToLoad);
                     } else if (spinner > 0) {
-                        refreshLayout.u0.changeRefreshState(RefreshStatus.PullDownToRefresh);
+                        refreshLayout.mKernel.changeRefreshState(RefreshStatus.PullDownToRefresh);
                     }
                 } else {
-                    refreshLayout.u0.changeRefreshState(RefreshStatus.ReleaseToLoad);
+                    refreshLayout.mKernel.changeRefreshState(RefreshStatus.ReleaseToLoad);
                 }
             }
-            ContentPart content = refreshLayout.r0;
+            ContentPart content = refreshLayout.mRefreshContent;
             if (content != null) {
                 int maxDragHeight = 0;
                 isFinishing = false;
                 if (spinner >= 0) {
-                    RefreshPart refreshHeader = refreshLayout.p0;
+                    RefreshPart refreshHeader = refreshLayout.mRefreshHeader;
                     if (refreshHeader != null) {
-                        if (refreshLayout.l(refreshLayout.E, refreshHeader)) {
+                        if (refreshLayout.isEnableTranslationContent(refreshLayout.mEnableHeaderTranslationContent, refreshHeader)) {
                             maxDragHeight = spinner;
                             isFinishing = true;
                         } else if (oldSpinner < 0) {
@@ -222,9 +222,9 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                     }
                 }
                 if (spinner <= 0) {
-                    FooterPart refreshFooter = refreshLayout.q0;
+                    FooterPart refreshFooter = refreshLayout.mRefreshFooter;
                     if (refreshFooter != null) {
-                        if (refreshLayout.l(refreshLayout.F, refreshFooter)) {
+                        if (refreshLayout.isEnableTranslationContent(refreshLayout.mEnableFooterTranslationContent, refreshFooter)) {
                             maxDragHeight = spinner;
                             isFinishing = true;
                         } else if (oldSpinner > 0) {
@@ -234,12 +234,12 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                     }
                 }
                 if (isFinishing) {
-                    refreshLayout.r0.moveSpinner(maxDragHeight, refreshLayout.r, refreshLayout.s);
-                    if (refreshLayout.S && refreshLayout.T && refreshLayout.G && refreshLayout.q0 != null && ((BasePart) refreshLayout.q0).getSpinnerStyle() == SpinnerMode.TRANSLATE && refreshLayout.k(refreshLayout.B)) {
-                        ((BasePart) refreshLayout.q0).getView().setTranslationY(Math.max(0, maxDragHeight));
+                    refreshLayout.mRefreshContent.moveSpinner(maxDragHeight, refreshLayout.mHeaderTranslationViewId, refreshLayout.mFooterTranslationViewId);
+                    if (refreshLayout.mFooterNoMoreData && refreshLayout.mFooterNoMoreDataEffective && refreshLayout.mEnableFooterFollowWhenNoMoreData && refreshLayout.mRefreshFooter != null && ((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle() == SpinnerMode.TRANSLATE && refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore)) {
+                        ((BasePart) refreshLayout.mRefreshFooter).getView().setTranslationY(Math.max(0, maxDragHeight));
                     }
-                    boolean headerBehind = (refreshLayout.C && refreshLayout.p0 != null && ((BasePart) refreshLayout.p0).getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.y0 != 0;
-                    boolean footerBehind = (refreshLayout.D && refreshLayout.q0 != null && ((BasePart) refreshLayout.q0).getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.z0 != 0;
+                    boolean headerBehind = (refreshLayout.mEnableClipHeaderWhenFixedBehind && refreshLayout.mRefreshHeader != null && ((BasePart) refreshLayout.mRefreshHeader).getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.mHeaderBackgroundColor != 0;
+                    boolean footerBehind = (refreshLayout.mEnableClipFooterWhenFixedBehind && refreshLayout.mRefreshFooter != null && ((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.mFooterBackgroundColor != 0;
                     if (headerBehind && (maxDragHeight >= 0 || oldSpinner > 0) || footerBehind && (maxDragHeight <= 0 || oldSpinner < 0)) {
                         refreshLayout.invalidate();
                     }
@@ -247,74 +247,74 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
             }
             int maxDragHeight2;
             int offset;
-            if ((spinner >= 0 || oldSpinner > 0) && refreshLayout.p0 != null) {
+            if ((spinner >= 0 || oldSpinner > 0) && refreshLayout.mRefreshHeader != null) {
                 int offset2 = Math.max(spinner, 0);
-                maxDragHeight2 = refreshLayout.f0;
-                int headerHeight = (int) (((float) maxDragHeight2) * refreshLayout.l0);
+                maxDragHeight2 = refreshLayout.mHeaderHeight;
+                int headerHeight = (int) (((float) maxDragHeight2) * refreshLayout.mHeaderMaxDragRate);
                 float percent = ((float) offset2) * 1.0f / ((float) (maxDragHeight2 == 0 ? 1 : maxDragHeight2));
-                if (refreshLayout.k(refreshLayout.A) || (refreshLayout.v0 == RefreshStatus.RefreshFinish && !isDragging)) {
-                    if (oldSpinner != refreshLayout.b_3) {
-                        if (((BasePart) refreshLayout.p0).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
-                            ((BasePart) refreshLayout.p0).getView().setTranslationY(refreshLayout.b_3);
-                            if (!(refreshLayout.y0 == 0 || refreshLayout.s0 == null || refreshLayout.l(refreshLayout.E, refreshLayout.p0))) {
+                if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableRefresh) || (refreshLayout.mState == RefreshStatus.RefreshFinish && !isDragging)) {
+                    if (oldSpinner != refreshLayout.mSpinner) {
+                        if (((BasePart) refreshLayout.mRefreshHeader).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
+                            ((BasePart) refreshLayout.mRefreshHeader).getView().setTranslationY(refreshLayout.mSpinner);
+                            if (!(refreshLayout.mHeaderBackgroundColor == 0 || refreshLayout.mPaint == null || refreshLayout.isEnableTranslationContent(refreshLayout.mEnableHeaderTranslationContent, refreshLayout.mRefreshHeader))) {
                                 refreshLayout.invalidate();
                             }
-                        } else if (((BasePart) refreshLayout.p0).getSpinnerStyle().scale) {
-                            View headerView = ((BasePart) refreshLayout.p0).getView();
+                        } else if (((BasePart) refreshLayout.mRefreshHeader).getSpinnerStyle().scale) {
+                            View headerView = ((BasePart) refreshLayout.mRefreshHeader).getView();
                             ViewGroup.LayoutParams headerLayoutParams = headerView.getLayoutParams();
-                            ViewGroup.MarginLayoutParams params = headerLayoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) headerLayoutParams : SmartRefreshLayout.F0;
-                            headerView.measure(View.MeasureSpec.makeMeasureSpec(headerView.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((refreshLayout.b_3 - params.bottomMargin) - params.topMargin, 0), 1073741824));
+                            ViewGroup.MarginLayoutParams params = headerLayoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) headerLayoutParams : SmartRefreshLayout.sDefaultMarginLP;
+                            headerView.measure(View.MeasureSpec.makeMeasureSpec(headerView.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((refreshLayout.mSpinner - params.bottomMargin) - params.topMargin, 0), 1073741824));
                             int left = params.leftMargin;
-                            int top = params.topMargin + refreshLayout.j0;
+                            int top = params.topMargin + refreshLayout.mHeaderInsetStart;
                             headerView.layout(left, top, headerView.getMeasuredWidth() + left, headerView.getMeasuredHeight() + top);
                         }
-                        refreshLayout.p0.onMoving(isDragging, offset2, maxDragHeight2, headerHeight, percent);
+                        refreshLayout.mRefreshHeader.onMoving(isDragging, offset2, maxDragHeight2, headerHeight, percent);
                     }
-                    if (isDragging && refreshLayout.p0.isSupportHorizontalDrag()) {
-                        int offset3 = (int) refreshLayout.j;
+                    if (isDragging && refreshLayout.mRefreshHeader.isSupportHorizontalDrag()) {
+                        int offset3 = (int) refreshLayout.mLastTouchX;
                         int headerWidth = refreshLayout.getWidth();
-                        float limitDragPercent = refreshLayout.j / ((float) (headerWidth == 0 ? 1 : headerWidth));
-                        refreshLayout.p0.onHorizontalDrag(limitDragPercent, offset3, headerWidth);
+                        float limitDragPercent = refreshLayout.mLastTouchX / ((float) (headerWidth == 0 ? 1 : headerWidth));
+                        refreshLayout.mRefreshHeader.onHorizontalDrag(limitDragPercent, offset3, headerWidth);
                     }
                 }
             }
-            if ((spinner <= 0 || oldSpinner < 0) && refreshLayout.q0 != null) {
+            if ((spinner <= 0 || oldSpinner < 0) && refreshLayout.mRefreshFooter != null) {
                 int offset4 = -Math.min(spinner, 0);
-                maxDragHeight2 = refreshLayout.h0;
-                int footerHeight = (int) (((float) maxDragHeight2) * refreshLayout.m0);
+                maxDragHeight2 = refreshLayout.mFooterHeight;
+                int footerHeight = (int) (((float) maxDragHeight2) * refreshLayout.mFooterMaxDragRate);
                 float percent2 = ((float) offset4) * 1.0f / ((float) (maxDragHeight2 == 0 ? 1 : maxDragHeight2));
-                if (refreshLayout.k(refreshLayout.B) || (refreshLayout.v0 == RefreshStatus.LoadFinish && !isDragging)) {
-                    if (oldSpinner != refreshLayout.b_3) {
-                        SpinnerMode spinnerStyle2 = ((BasePart) refreshLayout.q0).getSpinnerStyle();
+                if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore) || (refreshLayout.mState == RefreshStatus.LoadFinish && !isDragging)) {
+                    if (oldSpinner != refreshLayout.mSpinner) {
+                        SpinnerMode spinnerStyle2 = ((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle();
                         SpinnerMode translate = SpinnerMode.TRANSLATE;
                         if (spinnerStyle2 == translate) {
-                            ((BasePart) refreshLayout.q0).getView().setTranslationY(refreshLayout.b_3);
-                            if (!(refreshLayout.z0 == 0 || refreshLayout.s0 == null || refreshLayout.l(refreshLayout.F, refreshLayout.q0))) {
+                            ((BasePart) refreshLayout.mRefreshFooter).getView().setTranslationY(refreshLayout.mSpinner);
+                            if (!(refreshLayout.mFooterBackgroundColor == 0 || refreshLayout.mPaint == null || refreshLayout.isEnableTranslationContent(refreshLayout.mEnableFooterTranslationContent, refreshLayout.mRefreshFooter))) {
                                 refreshLayout.invalidate();
                             }
-                        } else if (((BasePart) refreshLayout.q0).getSpinnerStyle().scale) {
-                            View footerView = ((BasePart) refreshLayout.q0).getView();
+                        } else if (((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle().scale) {
+                            View footerView = ((BasePart) refreshLayout.mRefreshFooter).getView();
                             ViewGroup.LayoutParams layoutParams = footerView.getLayoutParams();
-                            ViewGroup.MarginLayoutParams params2 = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.F0;
-                            footerView.measure(View.MeasureSpec.makeMeasureSpec(footerView.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((-refreshLayout.b_3 - params2.bottomMargin) - params2.topMargin, 0), 1073741824));
+                            ViewGroup.MarginLayoutParams params2 = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.sDefaultMarginLP;
+                            footerView.measure(View.MeasureSpec.makeMeasureSpec(footerView.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((-refreshLayout.mSpinner - params2.bottomMargin) - params2.topMargin, 0), 1073741824));
                             int left2 = params2.leftMargin;
                             int top2 = refreshLayout.getMeasuredHeight() + params2.topMargin;
-                            int bottom = top2 - refreshLayout.k0;
+                            int bottom = top2 - refreshLayout.mFooterInsetStart;
                             footerView.layout(left2, bottom - footerView.getMeasuredHeight(), footerView.getMeasuredWidth() + left2, bottom);
                         }
-                        ((BasePart) refreshLayout.q0).onMoving(isDragging, offset4, maxDragHeight2, footerHeight, percent2);
+                        ((BasePart) refreshLayout.mRefreshFooter).onMoving(isDragging, offset4, maxDragHeight2, footerHeight, percent2);
                     }
-                    if (isDragging && ((BasePart) refreshLayout.q0).isSupportHorizontalDrag()) {
-                        int velocity = (int) refreshLayout.j;
+                    if (isDragging && ((BasePart) refreshLayout.mRefreshFooter).isSupportHorizontalDrag()) {
+                        int velocity = (int) refreshLayout.mLastTouchX;
                         int velocity2 = refreshLayout.getWidth();
-                        float f = refreshLayout.j;
+                        float f = refreshLayout.mLastTouchX;
                         if (velocity2 == 0) {
                             offset = 1;
                         } else {
                             offset = velocity2;
                         }
                         float limitDragPercent2 = f / ((float) offset);
-                        ((BasePart) refreshLayout.q0).onHorizontalDrag(limitDragPercent2, velocity, velocity2);
+                        ((BasePart) refreshLayout.mRefreshFooter).onHorizontalDrag(limitDragPercent2, velocity, velocity2);
                     }
                 }
             }
@@ -323,13 +323,13 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
 
     public void setIndicatorState(BasePart state, int indicatorState) {
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) target;
-        if (!(refreshLayout.s0 != null || indicatorState == 0)) {
-            refreshLayout.s0 = new Paint();
+        if (!(refreshLayout.mPaint != null || indicatorState == 0)) {
+            refreshLayout.mPaint = new Paint();
         }
-        if (state.equals(refreshLayout.p0)) {
-            refreshLayout.y0 = indicatorState;
-        } else if (state.equals(refreshLayout.q0)) {
-            refreshLayout.z0 = indicatorState;
+        if (state.equals(refreshLayout.mRefreshHeader)) {
+            refreshLayout.mHeaderBackgroundColor = indicatorState;
+        } else if (state.equals(refreshLayout.mRefreshFooter)) {
+            refreshLayout.mFooterBackgroundColor = indicatorState;
         }
     }
 
@@ -338,50 +338,50 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
         switch (refreshState) {
             case None:
                 //当所有状态稳定，尝试回到 None状态
-                final RefreshStatus refreshLayoutState = refreshLayout.v0;
+                final RefreshStatus refreshLayoutState = refreshLayout.mState;
                 final RefreshStatus none = RefreshStatus.None;
-                if (refreshLayoutState != none && refreshLayout.b_3 == 0) {
-                    refreshLayout.n(none);
+                if (refreshLayoutState != none && refreshLayout.mSpinner == 0) {
+                    refreshLayout.notifyStateChanged(none);
                     return;
                 }
-                if (refreshLayout.b_3 != 0) {
+                if (refreshLayout.mSpinner != 0) {
                     animateSpringBack(0);
                 }
                 return;
             case PullDownToRefresh:
-                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.A)) {
+                if (refreshLayout.mState.opening || !refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableRefresh)) {
                     refreshLayout.setViceState(RefreshStatus.PullDownToRefresh);
                     return;
                 } else {
-                    refreshLayout.n(RefreshStatus.PullDownToRefresh);
+                    refreshLayout.notifyStateChanged(RefreshStatus.PullDownToRefresh);
                     return;
                 }
             case PullUpToLoad:
-                if (refreshLayout.k(refreshLayout.B)) {
-                    final RefreshStatus refreshLayoutState3 = refreshLayout.v0;
-                    if (!refreshLayoutState3.opening && !refreshLayoutState3.finishing && (!refreshLayout.S || !refreshLayout.G || !refreshLayout.T)) {
-                        refreshLayout.n(RefreshStatus.PullUpToLoad);
+                if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore)) {
+                    final RefreshStatus refreshLayoutState3 = refreshLayout.mState;
+                    if (!refreshLayoutState3.opening && !refreshLayoutState3.finishing && (!refreshLayout.mFooterNoMoreData || !refreshLayout.mEnableFooterFollowWhenNoMoreData || !refreshLayout.mFooterNoMoreDataEffective)) {
+                        refreshLayout.notifyStateChanged(RefreshStatus.PullUpToLoad);
                         return;
                     }
                 }
                 refreshLayout.setViceState(RefreshStatus.PullUpToLoad);
                 return;
             case PullDownCanceled:
-                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.A)) {
+                if (refreshLayout.mState.opening || !refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableRefresh)) {
                     refreshLayout.setViceState(RefreshStatus.PullDownCanceled);
                     return;
                 } else {
-                    refreshLayout.n(RefreshStatus.PullDownCanceled);
+                    refreshLayout.notifyStateChanged(RefreshStatus.PullDownCanceled);
                     changeRefreshState(RefreshStatus.None);
                     return;
                 }
             case PullUpCanceled:
-                if (refreshLayout.k(refreshLayout.B) && !refreshLayout.v0.opening) {
-                    if (refreshLayout.S && refreshLayout.G && refreshLayout.T) {
+                if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore) && !refreshLayout.mState.opening) {
+                    if (refreshLayout.mFooterNoMoreData && refreshLayout.mEnableFooterFollowWhenNoMoreData && refreshLayout.mFooterNoMoreDataEffective) {
                         refreshLayout.setViceState(RefreshStatus.PullUpCanceled);
                         return;
                     } else {
-                        refreshLayout.n(RefreshStatus.PullUpCanceled);
+                        refreshLayout.notifyStateChanged(RefreshStatus.PullUpCanceled);
                         changeRefreshState(RefreshStatus.None);
                         return;
                     }
@@ -390,48 +390,48 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                     return;
                 }
             case ReleaseToRefresh:
-                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.A)) {
+                if (refreshLayout.mState.opening || !refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableRefresh)) {
                     refreshLayout.setViceState(RefreshStatus.ReleaseToRefresh);
                     return;
                 } else {
-                    refreshLayout.n(RefreshStatus.ReleaseToRefresh);
+                    refreshLayout.notifyStateChanged(RefreshStatus.ReleaseToRefresh);
                     return;
                 }
             case ReleaseToLoad:
-                if (refreshLayout.k(refreshLayout.B)) {
-                    final RefreshStatus refreshLayoutState2 = refreshLayout.v0;
-                    if (!refreshLayoutState2.opening && !refreshLayoutState2.finishing && (!refreshLayout.S || !refreshLayout.G || !refreshLayout.T)) {
-                        refreshLayout.n(RefreshStatus.ReleaseToLoad);
+                if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore)) {
+                    final RefreshStatus refreshLayoutState2 = refreshLayout.mState;
+                    if (!refreshLayoutState2.opening && !refreshLayoutState2.finishing && (!refreshLayout.mFooterNoMoreData || !refreshLayout.mEnableFooterFollowWhenNoMoreData || !refreshLayout.mFooterNoMoreDataEffective)) {
+                        refreshLayout.notifyStateChanged(RefreshStatus.ReleaseToLoad);
                         return;
                     }
                 }
                 refreshLayout.setViceState(RefreshStatus.ReleaseToLoad);
                 return;
             case ReleaseToTwoLevel:
-                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.A)) {
+                if (refreshLayout.mState.opening || !refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableRefresh)) {
                     refreshLayout.setViceState(RefreshStatus.ReleaseToTwoLevel);
                     return;
                 } else {
-                    refreshLayout.n(RefreshStatus.ReleaseToTwoLevel);
+                    refreshLayout.notifyStateChanged(RefreshStatus.ReleaseToTwoLevel);
                     return;
                 }
             case TwoLevelReleased:
-                refreshLayout.n(RefreshStatus.TwoLevelReleased);
+                refreshLayout.notifyStateChanged(RefreshStatus.TwoLevelReleased);
                 return;
             case RefreshReleased:
-                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.A)) {
+                if (refreshLayout.mState.opening || !refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableRefresh)) {
                     refreshLayout.setViceState(RefreshStatus.RefreshReleased);
                     return;
                 } else {
-                    refreshLayout.n(RefreshStatus.RefreshReleased);
+                    refreshLayout.notifyStateChanged(RefreshStatus.RefreshReleased);
                     return;
                 }
             case LoadReleased:
-                if (refreshLayout.v0.opening || !refreshLayout.k(refreshLayout.B)) {
+                if (refreshLayout.mState.opening || !refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore)) {
                     refreshLayout.setViceState(RefreshStatus.LoadReleased);
                     return;
                 } else {
-                    refreshLayout.n(RefreshStatus.LoadReleased);
+                    refreshLayout.notifyStateChanged(RefreshStatus.LoadReleased);
                     return;
                 }
             case Refreshing:
@@ -441,22 +441,22 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                 refreshLayout.setStateLoading(true);
                 return;
             case TwoLevel:
-                refreshLayout.n(RefreshStatus.TwoLevel);
+                refreshLayout.notifyStateChanged(RefreshStatus.TwoLevel);
                 return;
             case RefreshFinish:
-                if (refreshLayout.v0 == RefreshStatus.Refreshing) {
-                    refreshLayout.n(RefreshStatus.RefreshFinish);
+                if (refreshLayout.mState == RefreshStatus.Refreshing) {
+                    refreshLayout.notifyStateChanged(RefreshStatus.RefreshFinish);
                     return;
                 }
                 return;
             case LoadFinish:
-                if (refreshLayout.v0 == RefreshStatus.Loading) {
-                    refreshLayout.n(RefreshStatus.LoadFinish);
+                if (refreshLayout.mState == RefreshStatus.Loading) {
+                    refreshLayout.notifyStateChanged(RefreshStatus.LoadFinish);
                     return;
                 }
                 return;
             case TwoLevelFinish:
-                refreshLayout.n(RefreshStatus.TwoLevelFinish);
+                refreshLayout.notifyStateChanged(RefreshStatus.TwoLevelFinish);
                 return;
             default:
                 return;
@@ -608,7 +608,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
         CommunityFragment fragment = (CommunityFragment) target;
         CommunityFragment.setPage(fragment, CommunityFragment.getPage(fragment) + 1);
         CommunityFragment.requestRecData(fragment);
-        ((FragmentCommunityBinding) fragment.mDataBinding).refreshLayout.h(CommunityFragment.getRefreshTime(fragment));
+        ((FragmentCommunityBinding) fragment.mDataBinding).refreshLayout.finishLoadMore(CommunityFragment.getRefreshTime(fragment));
     }
 
     @Override

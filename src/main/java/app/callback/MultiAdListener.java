@@ -130,13 +130,13 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             PlayletRankActivity playletRankActivity = (PlayletRankActivity) this.target;
             PlayletRankActivity.setPage(playletRankActivity, 1);
             PlayletRankActivity.requestData(playletRankActivity);
-            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).b.i(PlayletRankActivity.getRefreshTime(playletRankActivity));
+            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).b.finishRefresh(PlayletRankActivity.getRefreshTime(playletRankActivity));
             return;
         }
         MovieRankActivity movieRankActivity = (MovieRankActivity) this.target;
         MovieRankActivity.setPage(movieRankActivity, 1);
         MovieRankActivity.requestData(movieRankActivity);
-        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).c.i(MovieRankActivity.getRefreshTime(movieRankActivity));
+        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).c.finishRefresh(MovieRankActivity.getRefreshTime(movieRankActivity));
     }
 
     @Override
@@ -503,13 +503,13 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             PlayletRankActivity playletRankActivity = (PlayletRankActivity) this.target;
             PlayletRankActivity.setPage(playletRankActivity, PlayletRankActivity.getPage(playletRankActivity) + 1);
             PlayletRankActivity.requestData(playletRankActivity);
-            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).b.h(PlayletRankActivity.getRefreshTime(playletRankActivity));
+            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).b.finishLoadMore(PlayletRankActivity.getRefreshTime(playletRankActivity));
             return;
         }
         MovieRankActivity movieRankActivity = (MovieRankActivity) this.target;
         MovieRankActivity.setPage(movieRankActivity, MovieRankActivity.getPage(movieRankActivity) + 1);
         MovieRankActivity.requestData(movieRankActivity);
-        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).c.h(MovieRankActivity.getRefreshTime(movieRankActivity));
+        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).c.finishLoadMore(MovieRankActivity.getRefreshTime(movieRankActivity));
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class SplashAdCallback implements AdLifecycleCallback, IReqRetCallb
         CategoryActivity activity = (CategoryActivity) target;
         CategoryActivity.setPage(activity, 1);
         CategoryActivity.triggerGetData(activity);
-        activity.mDataBinding.smartCategory.i(CategoryActivity.getRefreshTime(activity));
+        activity.mDataBinding.smartCategory.finishRefresh(CategoryActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SplashAdCallback implements AdLifecycleCallback, IReqRetCallb
         CategoryActivity activity = (CategoryActivity) target;
         CategoryActivity.setPage(activity, CategoryActivity.getPage(activity) + 1);
         CategoryActivity.triggerGetData(activity);
-        activity.mDataBinding.smartCategory.h(CategoryActivity.getRefreshTime(activity));
+        activity.mDataBinding.smartCategory.finishLoadMore(CategoryActivity.getRefreshTime(activity));
     }
 
     @Override

@@ -114,7 +114,7 @@ public class OnlineContentTest {
     }
 
     private static void pull(SmartRefreshLayout layout, RefreshStatus status) {
-        layout.u0.changeRefreshState(status);
+        layout.mKernel.changeRefreshState(status);
         idle();
     }
 
@@ -247,7 +247,7 @@ public class OnlineContentTest {
         shown(binding.f, 2).performClick();
         assertEquals("电视榜03", detailOpened(activity));
         shown(binding.e, 9);
-        assertFalse(binding.c.r0.getView().canScrollVertically(1));
+        assertFalse(binding.c.mRefreshContent.getView().canScrollVertically(1));
         pull(binding.c, RefreshStatus.Loading);
         assertEquals("电影11", name(binding.e, 10));
         shown(binding.e, 10).performClick();

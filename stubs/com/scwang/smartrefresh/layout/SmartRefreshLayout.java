@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): a pull-to-refresh
+// Stand-in for the SmartRefreshLayout library, with the members of it that the app calls: a pull-to-refresh
 // container that wraps one content view; app.adapter.CallbackAdapter is its refresh kernel.
 package com.scwang.smartrefresh.layout;
 
@@ -30,63 +30,63 @@ import header.RefreshHeaderView;
 
 /**
  * Pull down at the top to refresh, pull up at the bottom to load more; the listener given to
- * {@link #q} hears both, {@link #i} and {@link #h} end them.
+ * {@link #setOnRefreshLoadMoreListener} hears both, {@link #finishRefresh} and {@link #finishLoadMore} end them.
  */
 public class SmartRefreshLayout extends ViewGroup {
 
     /** Margins for a header or footer whose layout params have none. */
-    public static final ViewGroup.MarginLayoutParams F0 = new ViewGroup.MarginLayoutParams(-1, -1);
+    public static final ViewGroup.MarginLayoutParams sDefaultMarginLP = new ViewGroup.MarginLayoutParams(-1, -1);
     /** Height of the header and the footer, in dp. */
     private static final int PART_HEIGHT_DP = 60;
 
     /** The refresh kernel. */
-    public final CallbackAdapter u0 = new CallbackAdapter(this, 16);
+    public final CallbackAdapter mKernel = new CallbackAdapter(this, 16);
     /** The spinner: how far the content is pulled, down positive. */
-    public int b_3;
-    public HeaderPart p0;
-    public FooterPart q0;
-    public ContentPart r0;
+    public int mSpinner;
+    public HeaderPart mRefreshHeader;
+    public FooterPart mRefreshFooter;
+    public ContentPart mRefreshContent;
     /** Paint for header and footer backgrounds, made when a part asks for one. */
-    public Paint s0;
-    public RefreshStatus v0 = RefreshStatus.None;
+    public Paint mPaint;
+    public RefreshStatus mState = RefreshStatus.None;
     /** The state the layout is heading for while the real one cannot change. */
-    public RefreshStatus w0 = RefreshStatus.None;
+    public RefreshStatus mViceState = RefreshStatus.None;
     /** Background colours of header and footer (0: none). */
-    public int y0;
-    public int z0;
+    public int mHeaderBackgroundColor;
+    public int mFooterBackgroundColor;
     /** Header and footer heights. */
-    public int f0;
-    public int h0;
+    public int mHeaderHeight;
+    public int mFooterHeight;
     /** Insets of header and footer. */
-    public int j0;
-    public int k0;
+    public int mHeaderInsetStart;
+    public int mFooterInsetStart;
     /** Maximum drag, as a multiple of the header and footer heights. */
-    public float l0 = 2.5f;
-    public float m0 = 2.5f;
+    public float mHeaderMaxDragRate = 2.5f;
+    public float mFooterMaxDragRate = 2.5f;
     /** Pull needed to trigger, as a multiple of the header and footer heights. */
-    public float n0 = 1f;
-    public float o0 = 1f;
-    /** No more data to load; the footer then follows the content ({@link #G}) once it took effect ({@link #T}). */
-    public boolean S;
-    public boolean T;
-    public boolean G;
+    public float mHeaderTriggerRate = 1f;
+    public float mFooterTriggerRate = 1f;
+    /** No more data to load; the footer then follows the content ({@link #mEnableFooterFollowWhenNoMoreData}) once it took effect ({@link #mFooterNoMoreDataEffective}). */
+    public boolean mFooterNoMoreData;
+    public boolean mFooterNoMoreDataEffective;
+    public boolean mEnableFooterFollowWhenNoMoreData;
     /** Clip a fixed-behind header or footer. */
-    public boolean C;
-    public boolean D;
+    public boolean mEnableClipHeaderWhenFixedBehind;
+    public boolean mEnableClipFooterWhenFixedBehind;
     /** Refresh and load more are on. */
-    public boolean A = true;
-    public boolean B = true;
+    public boolean mEnableRefresh = true;
+    public boolean mEnableLoadMore = true;
     /** The content moves with the header and the footer. */
-    public boolean E = true;
-    public boolean F = true;
+    public boolean mEnableHeaderTranslationContent = true;
+    public boolean mEnableFooterTranslationContent = true;
     /** Ids of inner views to move instead of the content (0: none). */
-    public int r;
-    public int s;
+    public int mHeaderTranslationViewId;
+    public int mFooterTranslationViewId;
     /** Spring back: interpolator and duration. */
-    public Interpolator y = new DecelerateInterpolator();
-    public int f = 300;
+    public Interpolator mReboundInterpolator = new DecelerateInterpolator();
+    public int mReboundDuration = 300;
     /** Last touch x. */
-    public float j;
+    public float mLastTouchX;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final int touchSlop;
@@ -110,49 +110,49 @@ public class SmartRefreshLayout extends ViewGroup {
     protected void onFinishInflate() {
         super.onFinishInflate();
         if (getChildCount() > 0) {
-            r0 = new ContentPart(getChildAt(0));
+            mRefreshContent = new ContentPart(getChildAt(0));
         }
     }
 
     /**
      * Sets the header.
      */
-    public void s(RefreshHeaderView header) {
-        if (p0 != null) {
-            removeView(p0.getView());
+    public void setRefreshHeader(RefreshHeaderView header) {
+        if (mRefreshHeader != null) {
+            removeView(mRefreshHeader.getView());
         }
-        p0 = header;
-        f0 = partHeight();
-        addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, f0));
+        mRefreshHeader = header;
+        mHeaderHeight = partHeight();
+        addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, mHeaderHeight));
     }
 
     /**
      * Sets the footer.
      */
-    public void r(RefreshFooterView footer) {
-        if (q0 != null) {
-            removeView(q0.getView());
+    public void setRefreshFooter(RefreshFooterView footer) {
+        if (mRefreshFooter != null) {
+            removeView(mRefreshFooter.getView());
         }
-        q0 = footer;
-        h0 = partHeight();
-        addView(footer.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, h0));
+        mRefreshFooter = footer;
+        mFooterHeight = partHeight();
+        addView(footer.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, mFooterHeight));
     }
 
     /**
      * Sets the listener for refresh and load more.
      */
-    public void q(AdLifecycleCallback listener) {
+    public void setOnRefreshLoadMoreListener(AdLifecycleCallback listener) {
         this.listener = listener;
     }
 
     /**
      * Finishes refreshing after the delay.
      */
-    public void i(int delayMs) {
+    public void finishRefresh(int delayMs) {
         handler.postDelayed(() -> {
-            if (v0 == RefreshStatus.Refreshing) {
-                u0.changeRefreshState(RefreshStatus.RefreshFinish);
-                u0.changeRefreshState(RefreshStatus.None);
+            if (mState == RefreshStatus.Refreshing) {
+                mKernel.changeRefreshState(RefreshStatus.RefreshFinish);
+                mKernel.changeRefreshState(RefreshStatus.None);
             }
         }, delayMs);
     }
@@ -160,11 +160,11 @@ public class SmartRefreshLayout extends ViewGroup {
     /**
      * Finishes loading more after the delay.
      */
-    public void h(int delayMs) {
+    public void finishLoadMore(int delayMs) {
         handler.postDelayed(() -> {
-            if (v0 == RefreshStatus.Loading) {
-                u0.changeRefreshState(RefreshStatus.LoadFinish);
-                u0.changeRefreshState(RefreshStatus.None);
+            if (mState == RefreshStatus.Loading) {
+                mKernel.changeRefreshState(RefreshStatus.LoadFinish);
+                mKernel.changeRefreshState(RefreshStatus.None);
             }
         }, delayMs);
     }
@@ -173,17 +173,17 @@ public class SmartRefreshLayout extends ViewGroup {
      * Animates the spinner to endSpinner through the kernel; at rest after a finish or a cancel the
      * state goes back to None.
      */
-    public ValueAnimator g(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
+    public ValueAnimator animSpinner(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
         ValueAnimator running = animator;
         animator = null;
         if (running != null) {
             running.cancel();
         }
-        ValueAnimator spinnerAnimator = ValueAnimator.ofInt(b_3, endSpinner);
+        ValueAnimator spinnerAnimator = ValueAnimator.ofInt(mSpinner, endSpinner);
         spinnerAnimator.setStartDelay(startDelay);
         spinnerAnimator.setInterpolator(interpolator);
         spinnerAnimator.setDuration(duration);
-        spinnerAnimator.addUpdateListener(animation -> u0.moveSpinner((Integer) animation.getAnimatedValue(), false));
+        spinnerAnimator.addUpdateListener(animation -> mKernel.moveSpinner((Integer) animation.getAnimatedValue(), false));
         spinnerAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -191,8 +191,8 @@ public class SmartRefreshLayout extends ViewGroup {
                     return;
                 }
                 animator = null;
-                if (b_3 == 0 && v0 != RefreshStatus.None && !v0.opening && !v0.dragging) {
-                    n(RefreshStatus.None);
+                if (mSpinner == 0 && mState != RefreshStatus.None && !mState.opening && !mState.dragging) {
+                    notifyStateChanged(RefreshStatus.None);
                 }
             }
         });
@@ -204,35 +204,35 @@ public class SmartRefreshLayout extends ViewGroup {
     /**
      * Whether refresh (or load more) may run, given its switch.
      */
-    public boolean k(boolean enable) {
+    public boolean isEnableRefreshOrLoadMore(boolean enable) {
         return enable;
     }
 
     /**
      * Whether the content moves with the part, given its switch.
      */
-    public boolean l(boolean enable, RefreshPart part) {
+    public boolean isEnableTranslationContent(boolean enable, RefreshPart part) {
         return enable || part == null || part.getSpinnerStyle() == SpinnerMode.FIXED_BEHIND;
     }
 
     /**
      * Changes the state.
      */
-    public void n(RefreshStatus state) {
-        v0 = state;
-        w0 = state;
+    public void notifyStateChanged(RefreshStatus state) {
+        mState = state;
+        mViceState = state;
     }
 
     public void setViceState(RefreshStatus state) {
-        w0 = state;
+        mViceState = state;
     }
 
     /**
      * Opens the header and tells the listener to refresh.
      */
     public void setStateRefreshing(boolean notify) {
-        n(RefreshStatus.Refreshing);
-        g(f0, 0, y, f);
+        notifyStateChanged(RefreshStatus.Refreshing);
+        animSpinner(mHeaderHeight, 0, mReboundInterpolator, mReboundDuration);
         if (notify && listener != null) {
             listener.onRefresh();
         }
@@ -242,8 +242,8 @@ public class SmartRefreshLayout extends ViewGroup {
      * Opens the footer and tells the listener to load more.
      */
     public void setStateLoading(boolean notify) {
-        n(RefreshStatus.Loading);
-        g(-h0, 0, y, f);
+        notifyStateChanged(RefreshStatus.Loading);
+        animSpinner(-mFooterHeight, 0, mReboundInterpolator, mReboundDuration);
         if (notify && listener != null) {
             listener.onLoadMore();
         }
@@ -252,14 +252,14 @@ public class SmartRefreshLayout extends ViewGroup {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
-        j = ev.getX();
+        mLastTouchX = ev.getX();
         if (action == MotionEvent.ACTION_DOWN) {
             touchX = ev.getX();
             touchY = ev.getY();
             dragging = false;
         } else if (action == MotionEvent.ACTION_MOVE) {
             float dy = ev.getY() - touchY;
-            if (!dragging && v0 == RefreshStatus.None && Math.abs(dy) > touchSlop
+            if (!dragging && mState == RefreshStatus.None && Math.abs(dy) > touchSlop
                     && Math.abs(dy) > Math.abs(ev.getX() - touchX) && canPull(dy > 0)) {
                 dragging = true;
                 pullingDown = dy > 0;
@@ -268,10 +268,10 @@ public class SmartRefreshLayout extends ViewGroup {
                 cancel.setAction(MotionEvent.ACTION_CANCEL);
                 super.dispatchTouchEvent(cancel);
                 cancel.recycle();
-                u0.changeRefreshState(pullingDown ? RefreshStatus.PullDownToRefresh : RefreshStatus.PullUpToLoad);
+                mKernel.changeRefreshState(pullingDown ? RefreshStatus.PullDownToRefresh : RefreshStatus.PullUpToLoad);
             }
             if (dragging) {
-                u0.moveSpinner(dragSpinner(ev.getY() - touchY), true);
+                mKernel.moveSpinner(dragSpinner(ev.getY() - touchY), true);
                 return true;
             }
         } else if (dragging && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
@@ -301,10 +301,10 @@ public class SmartRefreshLayout extends ViewGroup {
         int height = bottom - top;
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
-            if (p0 != null && child == p0.getView()) {
-                child.layout(0, j0 - f0, width, j0);
-            } else if (q0 != null && child == q0.getView()) {
-                child.layout(0, height - k0, width, height - k0 + h0);
+            if (mRefreshHeader != null && child == mRefreshHeader.getView()) {
+                child.layout(0, mHeaderInsetStart - mHeaderHeight, width, mHeaderInsetStart);
+            } else if (mRefreshFooter != null && child == mRefreshFooter.getView()) {
+                child.layout(0, height - mFooterInsetStart, width, height - mFooterInsetStart + mFooterHeight);
             } else {
                 child.layout(0, 0, width, height);
             }
@@ -316,20 +316,20 @@ public class SmartRefreshLayout extends ViewGroup {
     }
 
     private boolean isPart(View child) {
-        return (p0 != null && child == p0.getView()) || (q0 != null && child == q0.getView());
+        return (mRefreshHeader != null && child == mRefreshHeader.getView()) || (mRefreshFooter != null && child == mRefreshFooter.getView());
     }
 
     /**
      * A pull down needs a header and content at its top, a pull up a footer and content at its end.
      */
     private boolean canPull(boolean down) {
-        if (r0 == null) {
+        if (mRefreshContent == null) {
             return false;
         }
         if (down) {
-            return p0 != null && A && !r0.getView().canScrollVertically(-1);
+            return mRefreshHeader != null && mEnableRefresh && !mRefreshContent.getView().canScrollVertically(-1);
         }
-        return q0 != null && B && !r0.getView().canScrollVertically(1);
+        return mRefreshFooter != null && mEnableLoadMore && !mRefreshContent.getView().canScrollVertically(1);
     }
 
     /**
@@ -337,25 +337,25 @@ public class SmartRefreshLayout extends ViewGroup {
      */
     private int dragSpinner(float dy) {
         if (pullingDown) {
-            return (int) Math.min(Math.max(dy / 2, 0), f0 * l0);
+            return (int) Math.min(Math.max(dy / 2, 0), mHeaderHeight * mHeaderMaxDragRate);
         }
-        return (int) Math.max(Math.min(dy / 2, 0), -h0 * m0);
+        return (int) Math.max(Math.min(dy / 2, 0), -mFooterHeight * mFooterMaxDragRate);
     }
 
     /**
      * On release: refresh or load past the trigger, otherwise go back.
      */
     private void release() {
-        if (v0 == RefreshStatus.ReleaseToRefresh) {
-            u0.changeRefreshState(RefreshStatus.Refreshing);
-        } else if (v0 == RefreshStatus.ReleaseToLoad) {
-            u0.changeRefreshState(RefreshStatus.Loading);
-        } else if (v0 == RefreshStatus.PullDownToRefresh) {
-            u0.changeRefreshState(RefreshStatus.PullDownCanceled);
-        } else if (v0 == RefreshStatus.PullUpToLoad) {
-            u0.changeRefreshState(RefreshStatus.PullUpCanceled);
+        if (mState == RefreshStatus.ReleaseToRefresh) {
+            mKernel.changeRefreshState(RefreshStatus.Refreshing);
+        } else if (mState == RefreshStatus.ReleaseToLoad) {
+            mKernel.changeRefreshState(RefreshStatus.Loading);
+        } else if (mState == RefreshStatus.PullDownToRefresh) {
+            mKernel.changeRefreshState(RefreshStatus.PullDownCanceled);
+        } else if (mState == RefreshStatus.PullUpToLoad) {
+            mKernel.changeRefreshState(RefreshStatus.PullUpCanceled);
         } else {
-            u0.changeRefreshState(RefreshStatus.None);
+            mKernel.changeRefreshState(RefreshStatus.None);
         }
     }
 }

@@ -108,9 +108,9 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
         mDataBinding.rvCategory.setAdapter(categoryAdapter);
         categoryAdapter.setOnItemClickListener(this);
 
-        mDataBinding.smartCategory.s(new RefreshHeaderView(mContext));
-        mDataBinding.smartCategory.r(new RefreshFooterView(mContext));
-        mDataBinding.smartCategory.q(new SplashAdCallback(this, 11));
+        mDataBinding.smartCategory.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.smartCategory.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.smartCategory.setOnRefreshLoadMoreListener(new SplashAdCallback(this, 11));
     }
 
     @Override

@@ -135,9 +135,9 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
         ((ActivityMovieRankBinding) mDataBinding).d.setAdapter(movieRankAdapter);
         movieRankAdapter.setOnItemClickListener(this);
 
-        ((ActivityMovieRankBinding) mDataBinding).c.s(new RefreshHeaderView(mContext));
-        ((ActivityMovieRankBinding) mDataBinding).c.r(new RefreshFooterView(mContext));
-        ((ActivityMovieRankBinding) mDataBinding).c.q(new MultiAdListener(this,12));
+        ((ActivityMovieRankBinding) mDataBinding).c.setRefreshHeader(new RefreshHeaderView(mContext));
+        ((ActivityMovieRankBinding) mDataBinding).c.setRefreshFooter(new RefreshFooterView(mContext));
+        ((ActivityMovieRankBinding) mDataBinding).c.setOnRefreshLoadMoreListener(new MultiAdListener(this,12));
     }
 
     // 数据初始化

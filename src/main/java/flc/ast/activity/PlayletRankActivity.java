@@ -95,9 +95,9 @@ public class PlayletRankActivity extends BaseAc<ActivityPlayletRankBinding> {
         ((ActivityPlayletRankBinding) mDataBinding).c.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener(this);
 
-        ((ActivityPlayletRankBinding) mDataBinding).b.s(new RefreshHeaderView(mContext));
-        ((ActivityPlayletRankBinding) mDataBinding).b.r(new RefreshFooterView(mContext));
-        ((ActivityPlayletRankBinding) mDataBinding).b.q(new MultiAdListener(this,13));
+        ((ActivityPlayletRankBinding) mDataBinding).b.setRefreshHeader(new RefreshHeaderView(mContext));
+        ((ActivityPlayletRankBinding) mDataBinding).b.setRefreshFooter(new RefreshFooterView(mContext));
+        ((ActivityPlayletRankBinding) mDataBinding).b.setOnRefreshLoadMoreListener(new MultiAdListener(this,13));
     }
 
     // 数据初始化

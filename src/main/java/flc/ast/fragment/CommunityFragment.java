@@ -73,9 +73,9 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
         mDataBinding.rvRecommend.setAdapter(recAdapter);
         recAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refreshLayout.s(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.r(new RefreshFooterView(mContext));
-        mDataBinding.refreshLayout.q(new CallbackAdapter(this, 17));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new CallbackAdapter(this, 17));
     }
 
     private void getRecData() {
