@@ -263,7 +263,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                             View headerView = ((BasePart) refreshLayout.mRefreshHeader).getView();
                             ViewGroup.LayoutParams headerLayoutParams = headerView.getLayoutParams();
                             ViewGroup.MarginLayoutParams params = headerLayoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) headerLayoutParams : SmartRefreshLayout.sDefaultMarginLP;
-                            headerView.measure(View.MeasureSpec.makeMeasureSpec(headerView.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((refreshLayout.mSpinner - params.bottomMargin) - params.topMargin, 0), 1073741824));
+                            headerView.measure(View.MeasureSpec.makeMeasureSpec(headerView.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((refreshLayout.mSpinner - params.bottomMargin) - params.topMargin, 0), View.MeasureSpec.EXACTLY));
                             int left = params.leftMargin;
                             int top = params.topMargin + refreshLayout.mHeaderInsetStart;
                             headerView.layout(left, top, headerView.getMeasuredWidth() + left, headerView.getMeasuredHeight() + top);
@@ -296,7 +296,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                             View footerView = ((BasePart) refreshLayout.mRefreshFooter).getView();
                             ViewGroup.LayoutParams layoutParams = footerView.getLayoutParams();
                             ViewGroup.MarginLayoutParams params2 = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.sDefaultMarginLP;
-                            footerView.measure(View.MeasureSpec.makeMeasureSpec(footerView.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((-refreshLayout.mSpinner - params2.bottomMargin) - params2.topMargin, 0), 1073741824));
+                            footerView.measure(View.MeasureSpec.makeMeasureSpec(footerView.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-refreshLayout.mSpinner - params2.bottomMargin) - params2.topMargin, 0), View.MeasureSpec.EXACTLY));
                             int left2 = params2.leftMargin;
                             int top2 = refreshLayout.getMeasuredHeight() + params2.topMargin;
                             int bottom = top2 - refreshLayout.mFooterInsetStart;
