@@ -18,40 +18,42 @@ import stark.common.basic.view.container.StkEvent1Container;
  */
 public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final RoundImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final RecyclerView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final ZzRatingBar o;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivCollect;
+    public final ImageView ivIntroduce;
+    public final RoundImageView ivPic;
+    public final ImageView ivLike;
+    public final ImageView ivDetailBack;
+    public final ImageView ivShare;
+    public final RecyclerView rvDetailLike;
+    public final TextView tvActor;
+    public final TextView tvDesc;
+    public final TextView tvDirector;
+    public final TextView tvDetailName;
+    public final TextView tvScore;
+    public final TextView tvPeople;
+    public final ZzRatingBar zzRatingBar;
 
-    public ActivityMovieDetailBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a,
-            ImageView b, ImageView c, RoundImageView d, ImageView e, ImageView f, ImageView g, RecyclerView h,
-            TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, ZzRatingBar o) {
+    public ActivityMovieDetailBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, ImageView ivCollect, ImageView ivIntroduce, RoundImageView ivPic,
+            ImageView ivLike, ImageView ivDetailBack, ImageView ivShare, RecyclerView rvDetailLike, TextView tvActor,
+            TextView tvDesc, TextView tvDirector, TextView tvDetailName, TextView tvScore, TextView tvPeople,
+            ZzRatingBar zzRatingBar) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.event1Container = event1Container;
+        this.ivCollect = ivCollect;
+        this.ivIntroduce = ivIntroduce;
+        this.ivPic = ivPic;
+        this.ivLike = ivLike;
+        this.ivDetailBack = ivDetailBack;
+        this.ivShare = ivShare;
+        this.rvDetailLike = rvDetailLike;
+        this.tvActor = tvActor;
+        this.tvDesc = tvDesc;
+        this.tvDirector = tvDirector;
+        this.tvDetailName = tvDetailName;
+        this.tvScore = tvScore;
+        this.tvPeople = tvPeople;
+        this.zzRatingBar = zzRatingBar;
     }
 }

@@ -45,14 +45,14 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         sViewsWithIds.put(2131297939, 18);
     }
 
-    public ActivityMovieDetailBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container btn1, ImageView ivBG,
-                                                    ImageView ivBack, RoundImageView ivPic, ImageView ivShare, ImageView ivStar, ImageView ivTestImg,
-                                                    RecyclerView rvTestY, TextView tvCate, TextView tvCollect, TextView tvContent, TextView tvTitle,
-                                                    TextView tvYearMonth, TextView tvYearMonth2, ZzRatingBar zzRatingBar) {
+    public ActivityMovieDetailBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivCollect,
+                                                    ImageView ivIntroduce, RoundImageView ivPic, ImageView ivLike, ImageView ivDetailBack, ImageView ivShare,
+                                                    RecyclerView rvDetailLike, TextView tvActor, TextView tvDesc, TextView tvDirector, TextView tvDetailName,
+                                                    TextView tvScore, TextView tvPeople, ZzRatingBar zzRatingBar) {
         // Five ImageViews and six TextViews are same-typed and positional, so reordering compiles
         // silently but wires the wrong views.
-        super(bindingComponent, root, btn1, ivBG, ivBack, ivPic, ivShare, ivStar, ivTestImg, rvTestY, tvCate,
-                tvCollect, tvContent, tvTitle, tvYearMonth, tvYearMonth2, zzRatingBar);
+        super(bindingComponent, root, event1Container, ivCollect, ivIntroduce, ivPic, ivLike, ivDetailBack, ivShare,
+                rvDetailLike, tvActor, tvDesc, tvDirector, tvDetailName, tvScore, tvPeople, zzRatingBar);
     }
 
     @Override
