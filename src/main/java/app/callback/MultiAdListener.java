@@ -136,7 +136,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
         MovieRankActivity movieRankActivity = (MovieRankActivity) this.target;
         MovieRankActivity.setPage(movieRankActivity, 1);
         MovieRankActivity.requestData(movieRankActivity);
-        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).c.finishRefresh(MovieRankActivity.getRefreshTime(movieRankActivity));
+        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).refreshLayout.finishRefresh(MovieRankActivity.getRefreshTime(movieRankActivity));
     }
 
     @Override
@@ -509,7 +509,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
         MovieRankActivity movieRankActivity = (MovieRankActivity) this.target;
         MovieRankActivity.setPage(movieRankActivity, MovieRankActivity.getPage(movieRankActivity) + 1);
         MovieRankActivity.requestData(movieRankActivity);
-        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).c.finishLoadMore(MovieRankActivity.getRefreshTime(movieRankActivity));
+        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).refreshLayout.finishLoadMore(MovieRankActivity.getRefreshTime(movieRankActivity));
     }
 
     @Override

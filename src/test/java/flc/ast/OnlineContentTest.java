@@ -239,21 +239,21 @@ public class OnlineContentTest {
         MovieRankActivity.url = "mvTagAll001";
         MovieRankActivity activity = start(MovieRankActivity.class, null);
         var binding = activity.mDataBinding;
-        assertEquals("电视榜01", name(binding.f, 0));
-        assertEquals("电影榜01", name(binding.d, 0));
-        assertEquals(10, count(binding.e));
-        shown(binding.d, 0).performClick();
+        assertEquals("电视榜01", name(binding.rvTvRank, 0));
+        assertEquals("电影榜01", name(binding.rvMovieRank, 0));
+        assertEquals(10, count(binding.rvRank));
+        shown(binding.rvMovieRank, 0).performClick();
         assertEquals("电影榜01", detailOpened(activity));
-        shown(binding.f, 2).performClick();
+        shown(binding.rvTvRank, 2).performClick();
         assertEquals("电视榜03", detailOpened(activity));
-        shown(binding.e, 9);
-        assertFalse(binding.c.mRefreshContent.getView().canScrollVertically(1));
-        pull(binding.c, RefreshStatus.Loading);
-        assertEquals("电影11", name(binding.e, 10));
-        shown(binding.e, 10).performClick();
+        shown(binding.rvRank, 9);
+        assertFalse(binding.refreshLayout.mRefreshContent.getView().canScrollVertically(1));
+        pull(binding.refreshLayout, RefreshStatus.Loading);
+        assertEquals("电影11", name(binding.rvRank, 10));
+        shown(binding.rvRank, 10).performClick();
         assertEquals("电影11", detailOpened(activity));
-        pull(binding.c, RefreshStatus.Refreshing);
-        assertEquals(10, count(binding.e));
+        pull(binding.refreshLayout, RefreshStatus.Refreshing);
+        assertEquals(10, count(binding.rvRank));
     }
 
     @Test

@@ -118,26 +118,26 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
     // 返回按钮、列表和刷新样式初始化
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,((ActivityMovieRankBinding) mDataBinding).a);
-        ((ActivityMovieRankBinding) mDataBinding).b.setOnClickListener(new IndexedClickListener(this,11));
-        ((ActivityMovieRankBinding) mDataBinding).e.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(this,((ActivityMovieRankBinding) mDataBinding).event1Container);
+        ((ActivityMovieRankBinding) mDataBinding).ivRankBack.setOnClickListener(new IndexedClickListener(this,11));
+        ((ActivityMovieRankBinding) mDataBinding).rvRank.setLayoutManager(new LinearLayoutManager(mContext));
         rankAdapter = new RankAdapter();
-        ((ActivityMovieRankBinding) mDataBinding).e.setAdapter(rankAdapter);
+        ((ActivityMovieRankBinding) mDataBinding).rvRank.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener(this);
 
-        ((ActivityMovieRankBinding) mDataBinding).f.setLayoutManager(new LinearLayoutManager(mContext));
+        ((ActivityMovieRankBinding) mDataBinding).rvTvRank.setLayoutManager(new LinearLayoutManager(mContext));
         tvRankAdapter = new TagRankAdapter();
-        ((ActivityMovieRankBinding) mDataBinding).f.setAdapter(tvRankAdapter);
+        ((ActivityMovieRankBinding) mDataBinding).rvTvRank.setAdapter(tvRankAdapter);
         tvRankAdapter.setOnItemClickListener(this);
 
-        ((ActivityMovieRankBinding) mDataBinding).d.setLayoutManager(new LinearLayoutManager(mContext));
+        ((ActivityMovieRankBinding) mDataBinding).rvMovieRank.setLayoutManager(new LinearLayoutManager(mContext));
         movieRankAdapter = new TagRankAdapter();
-        ((ActivityMovieRankBinding) mDataBinding).d.setAdapter(movieRankAdapter);
+        ((ActivityMovieRankBinding) mDataBinding).rvMovieRank.setAdapter(movieRankAdapter);
         movieRankAdapter.setOnItemClickListener(this);
 
-        ((ActivityMovieRankBinding) mDataBinding).c.setRefreshHeader(new RefreshHeaderView(mContext));
-        ((ActivityMovieRankBinding) mDataBinding).c.setRefreshFooter(new RefreshFooterView(mContext));
-        ((ActivityMovieRankBinding) mDataBinding).c.setOnRefreshLoadMoreListener(new MultiAdListener(this,12));
+        ((ActivityMovieRankBinding) mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        ((ActivityMovieRankBinding) mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        ((ActivityMovieRankBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new MultiAdListener(this,12));
     }
 
     // 数据初始化

@@ -17,21 +17,22 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityMovieRankBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final SmartRefreshLayout c;
-    public final RecyclerView d;
-    public final StkRecycleView e;
-    public final RecyclerView f;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivRankBack;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rvMovieRank;
+    public final StkRecycleView rvRank;
+    public final RecyclerView rvTvRank;
 
-    public ActivityMovieRankBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a,
-            ImageView b, SmartRefreshLayout c, RecyclerView d, StkRecycleView e, RecyclerView f) {
+    public ActivityMovieRankBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, ImageView ivRankBack, SmartRefreshLayout refreshLayout,
+            RecyclerView rvMovieRank, StkRecycleView rvRank, RecyclerView rvTvRank) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.event1Container = event1Container;
+        this.ivRankBack = ivRankBack;
+        this.refreshLayout = refreshLayout;
+        this.rvMovieRank = rvMovieRank;
+        this.rvRank = rvRank;
+        this.rvTvRank = rvTvRank;
     }
 }

@@ -32,11 +32,11 @@ public class ActivityMovieRankBindingImpl extends ActivityMovieRankBinding  {
         sViewsWithIds.put(2131297654, 6);
     }
 
-    public ActivityMovieRankBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container btnRankTotal, ImageView ivHandle,
-                                                    SmartRefreshLayout refreshLayout, RecyclerView rvAge, StkRecycleView rvNum, RecyclerView rvYear) {
-        // rvAge and rvYear share a type and sit on either side of rvNum, so keep the order
+    public ActivityMovieRankBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivRankBack,
+                                                    SmartRefreshLayout refreshLayout, RecyclerView rvMovieRank, StkRecycleView rvRank, RecyclerView rvTvRank) {
+        // rvMovieRank and rvTvRank share a type and sit on either side of rvRank, so keep the order
         // matching the superclass.
-        super(bindingComponent, root, btnRankTotal, ivHandle, refreshLayout, rvAge, rvNum, rvYear);
+        super(bindingComponent, root, event1Container, ivRankBack, refreshLayout, rvMovieRank, rvRank, rvTvRank);
     }
 
     @Override
