@@ -130,7 +130,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             PlayletRankActivity playletRankActivity = (PlayletRankActivity) this.target;
             PlayletRankActivity.setPage(playletRankActivity, 1);
             PlayletRankActivity.requestData(playletRankActivity);
-            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).b.finishRefresh(PlayletRankActivity.getRefreshTime(playletRankActivity));
+            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).refreshLayout.finishRefresh(PlayletRankActivity.getRefreshTime(playletRankActivity));
             return;
         }
         MovieRankActivity movieRankActivity = (MovieRankActivity) this.target;
@@ -503,7 +503,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             PlayletRankActivity playletRankActivity = (PlayletRankActivity) this.target;
             PlayletRankActivity.setPage(playletRankActivity, PlayletRankActivity.getPage(playletRankActivity) + 1);
             PlayletRankActivity.requestData(playletRankActivity);
-            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).b.finishLoadMore(PlayletRankActivity.getRefreshTime(playletRankActivity));
+            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).refreshLayout.finishLoadMore(PlayletRankActivity.getRefreshTime(playletRankActivity));
             return;
         }
         MovieRankActivity movieRankActivity = (MovieRankActivity) this.target;

@@ -260,11 +260,11 @@ public class OnlineContentTest {
     public void playletRankFillsAndPages() {
         PlayletRankActivity.url = "plTagAll001";
         PlayletRankActivity activity = start(PlayletRankActivity.class, null);
-        var list = activity.mDataBinding.c;
+        var list = activity.mDataBinding.rvRank;
         assertEquals(10, count(list));
-        pull(activity.mDataBinding.b, RefreshStatus.Loading);
+        pull(activity.mDataBinding.refreshLayout, RefreshStatus.Loading);
         assertEquals("短剧11", name(list, 10));
-        pull(activity.mDataBinding.b, RefreshStatus.Refreshing);
+        pull(activity.mDataBinding.refreshLayout, RefreshStatus.Refreshing);
         assertEquals(10, count(list));
         clickItem(list, 0);
         assertEquals("短剧01", detailOpened(activity));

@@ -14,17 +14,17 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds three views, fixed at construction since the fields are final.
  */
 public abstract class ActivityPlayletRankBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final SmartRefreshLayout b;
-    public final StkRecycleView c;
+    public final ImageView ivPlayletBack;
+    public final SmartRefreshLayout refreshLayout;
+    public final StkRecycleView rvRank;
 
     public ActivityPlayletRankBinding(DataBindingComponent bindingComponent, View root,
-        ImageView ivRankTitle, SmartRefreshLayout refreshLayout, StkRecycleView rvPlayletRank) {
+        ImageView ivPlayletBack, SmartRefreshLayout refreshLayout, StkRecycleView rvRank) {
         // Zero local fields, so no observable is tracked; the cast selects the Object-typed
         // constructor.
         super((Object) bindingComponent, root, 0);
-        this.a = ivRankTitle;
-        this.b = refreshLayout;
-        this.c = rvPlayletRank;
+        this.ivPlayletBack = ivPlayletBack;
+        this.refreshLayout = refreshLayout;
+        this.rvRank = rvRank;
     }
 }

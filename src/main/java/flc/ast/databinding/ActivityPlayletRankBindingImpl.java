@@ -26,10 +26,10 @@ public class ActivityPlayletRankBindingImpl extends ActivityPlayletRankBinding  
         sViewsWithIds.put(2131297660, 3);
     }
 
-    public ActivityPlayletRankBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivRankTitle, SmartRefreshLayout refreshLayout,
-                                                    StkRecycleView rvPlayletRank) {
+    public ActivityPlayletRankBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivPlayletBack, SmartRefreshLayout refreshLayout,
+                                                    StkRecycleView rvRank) {
         // Parameters pass straight through in the superclass order.
-        super(bindingComponent, root, ivRankTitle, refreshLayout, rvPlayletRank);
+        super(bindingComponent, root, ivPlayletBack, refreshLayout, rvRank);
     }
 
     @Override
