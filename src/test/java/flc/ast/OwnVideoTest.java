@@ -273,10 +273,10 @@ public class OwnVideoTest {
         file("/myPrivacy/p.mp4");
         Media.rows.add(file("/source/v.mp4"));
         var activity = open(PrivacyFileActivity.class);
-        assertEquals(1, activity.mDataBinding.c.getAdapter().getItemCount());
-        activity.mDataBinding.a.performClick();
+        assertEquals(1, activity.mDataBinding.rvVideo.getAdapter().getItemCount());
+        activity.mDataBinding.llImport.performClick();
         pick(activity, 1);
-        assertEquals(2, activity.mDataBinding.c.getAdapter().getItemCount());
+        assertEquals(2, activity.mDataBinding.rvVideo.getAdapter().getItemCount());
     }
 
     @Test

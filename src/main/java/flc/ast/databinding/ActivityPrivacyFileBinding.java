@@ -13,18 +13,18 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds four views; two are ImageViews, so constructor order decides which one is ivBack.
  */
 public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
-    public final ImageView b;
-    public final ImageView a;
-    public final StkRecycleView c;
-    public final TextView d;
+    public final ImageView ivBack;
+    public final ImageView llImport;
+    public final StkRecycleView rvVideo;
+    public final TextView tvEmpty;
 
     public ActivityPrivacyFileBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
-        ImageView ivFileAdd, StkRecycleView rvPrivacyFile, TextView tvTitle) {
+        ImageView llImport, StkRecycleView rvVideo, TextView tvEmpty) {
         // Zero local fields means no observable is tracked; the cast picks the Object overload.
         super((Object) bindingComponent, root, 0);
-        this.b = ivBack;
-        this.a = ivFileAdd;
-        this.c = rvPrivacyFile;
-        this.d = tvTitle;
+        this.ivBack = ivBack;
+        this.llImport = llImport;
+        this.rvVideo = rvVideo;
+        this.tvEmpty = tvEmpty;
     }
 }

@@ -26,10 +26,10 @@ public class ActivityPrivacyFileBindingImpl extends ActivityPrivacyFileBinding  
         sViewsWithIds.put(2131296675, 4);
     }
 
-    public ActivityPrivacyFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivFileAdd,
-                                                    StkRecycleView rvPrivacyFile, TextView tvTitle) {
-        // ivBack and ivFileAdd share a type, so swapping them compiles but wires the wrong view.
-        super(bindingComponent, root, ivBack, ivFileAdd, rvPrivacyFile, tvTitle);
+    public ActivityPrivacyFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView llImport,
+                                                    StkRecycleView rvVideo, TextView tvEmpty) {
+        // ivBack and llImport share a type, so swapping them compiles but wires the wrong view.
+        super(bindingComponent, root, ivBack, llImport, rvVideo, tvEmpty);
     }
 
     @Override
