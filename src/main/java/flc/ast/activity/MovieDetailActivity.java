@@ -84,16 +84,16 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     // 按钮初始化
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,((ActivityMovieDetailBinding) mDataBinding).event1Container);
-        ((ActivityMovieDetailBinding) mDataBinding).ivDetailBack.setOnClickListener(new IndexedClickListener(this,10));
-        ((ActivityMovieDetailBinding) mDataBinding).ivIntroduce.setOnClickListener(this);
-        ((ActivityMovieDetailBinding) mDataBinding).ivLike.setOnClickListener(this);
-        ((ActivityMovieDetailBinding) mDataBinding).ivCollect.setOnClickListener(this);
-        ((ActivityMovieDetailBinding) mDataBinding).ivShare.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.event1Container);
+        mDataBinding.ivDetailBack.setOnClickListener(new IndexedClickListener(this,10));
+        mDataBinding.ivIntroduce.setOnClickListener(this);
+        mDataBinding.ivLike.setOnClickListener(this);
+        mDataBinding.ivCollect.setOnClickListener(this);
+        mDataBinding.ivShare.setOnClickListener(this);
 
-        ((ActivityMovieDetailBinding) mDataBinding).rvDetailLike.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvDetailLike.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         likeAdapter = new HotAdapter();
-        ((ActivityMovieDetailBinding) mDataBinding).rvDetailLike.setAdapter(likeAdapter);
+        mDataBinding.rvDetailLike.setAdapter(likeAdapter);
         likeAdapter.setOnItemClickListener(this);
     }
 
@@ -101,9 +101,9 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     @Override
     public void initData() {
         getData();
-        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(((ActivityMovieDetailBinding) mDataBinding).ivPic);
-        ((ActivityMovieDetailBinding) mDataBinding).tvDetailName.setText(stkResBean.getName());
-        ((ActivityMovieDetailBinding) mDataBinding).tvDesc.setText(stkResBean.getDesc());
+        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.ivPic);
+        mDataBinding.tvDetailName.setText(stkResBean.getName());
+        mDataBinding.tvDesc.setText(stkResBean.getDesc());
         // extra is turned back into JSON text with Gson so that org.json can walk it below; an
         // item without extra walks an empty object.
         String extra = stkResBean.getExtra() == null ? "{}" : new Gson().toJson(stkResBean.getExtra());
@@ -131,8 +131,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
             // ends initData, rather than showing partial text.
             throw new RuntimeException(e);
         }
-        ((ActivityMovieDetailBinding) mDataBinding).tvDirector.setText(direct);
-        ((ActivityMovieDetailBinding) mDataBinding).tvActor.setText(actor);
+        mDataBinding.tvDirector.setText(direct);
+        mDataBinding.tvActor.setText(actor);
 
         double scoreTotal = stkResBean.getScore_total() * 1.0;
         // A zero count is treated as 1 to avoid dividing by zero, so total 0 with count 0 shows
@@ -141,23 +141,23 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         double average = scoreTotal / scoreCount;
         // String.format uses the default locale, so the decimal separator may be a comma.
         String score = String.format("%.1f", average);
-        ((ActivityMovieDetailBinding) mDataBinding).tvScore.setText(score);
+        mDataBinding.tvScore.setText(score);
         // The bands are strict: 8.7 gets 5 stars, exactly 8.0 gets 4, and anything at or below 2.0
         // gets 1.
         if (average > 8.0) {
-            ((ActivityMovieDetailBinding) mDataBinding).zzRatingBar.setRating(5);
+            mDataBinding.zzRatingBar.setRating(5);
         } else if (average > 6.0) {
-            ((ActivityMovieDetailBinding) mDataBinding).zzRatingBar.setRating(4);
+            mDataBinding.zzRatingBar.setRating(4);
         } else if (average > 4.0) {
-            ((ActivityMovieDetailBinding) mDataBinding).zzRatingBar.setRating(3);
+            mDataBinding.zzRatingBar.setRating(3);
         } else if (average > 2.0) {
-            ((ActivityMovieDetailBinding) mDataBinding).zzRatingBar.setRating(2);
+            mDataBinding.zzRatingBar.setRating(2);
         } else {
-            ((ActivityMovieDetailBinding) mDataBinding).zzRatingBar.setRating(1);
+            mDataBinding.zzRatingBar.setRating(1);
         }
         // nextInt(1000) + 1000 gives 1000 to 1999, drawn again on every open.
         num = new Random().nextInt(1000) + 1000;
-        ((ActivityMovieDetailBinding) mDataBinding).tvPeople.setText(getString(R.string.people, num));
+        mDataBinding.tvPeople.setText(getString(R.string.people, num));
 
         // These load the stored like and collect lists, which the ivLike and ivCollect click
         // branches read and write.
@@ -192,8 +192,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     String json = m.d(list);
                     AppSpUtils.spUtils.put("key_like_list", json);
                     isLike = false;
-                    ((ActivityMovieDetailBinding) mDataBinding).tvPeople.setText(getString(R.string.people, --num));
-                    ((ActivityMovieDetailBinding) mDataBinding).ivLike.setImageResource(2131165366);
+                    mDataBinding.tvPeople.setText(getString(R.string.people, --num));
+                    mDataBinding.ivLike.setImageResource(2131165366);
                 } else {
                     // Wrapped in a one-item list so both branches below serialise the same way.
                     List<StkResBean> list = new ArrayList<>();
@@ -209,8 +209,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                         AppSpUtils.spUtils.put("key_like_list", json);
                     }
                     isLike = true;
-                    ((ActivityMovieDetailBinding) mDataBinding).tvPeople.setText(getString(R.string.people, ++num));
-                    ((ActivityMovieDetailBinding) mDataBinding).ivLike.setImageResource(R.drawable.xdy);
+                    mDataBinding.tvPeople.setText(getString(R.string.people, ++num));
+                    mDataBinding.ivLike.setImageResource(R.drawable.xdy);
                 }
                 break;
             case R.id.ivCollect:
@@ -220,8 +220,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     String json = m.d(list);
                     AppSpUtils.spUtils.put("key_collect_list", json);
                     isCollect = false;
-                    ((ActivityMovieDetailBinding) mDataBinding).tvPeople.setText(getString(R.string.people, --num));
-                    ((ActivityMovieDetailBinding) mDataBinding).ivCollect.setImageResource(R.drawable.sk);
+                    mDataBinding.tvPeople.setText(getString(R.string.people, --num));
+                    mDataBinding.ivCollect.setImageResource(R.drawable.sk);
                 } else {
                     List<StkResBean> list = new ArrayList<>();
                     list.add(stkResBean);
@@ -236,8 +236,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                         AppSpUtils.spUtils.put("key_collect_list", json);
                     }
                     isCollect = true;
-                    ((ActivityMovieDetailBinding) mDataBinding).tvPeople.setText(getString(R.string.people, ++num));
-                    ((ActivityMovieDetailBinding) mDataBinding).ivCollect.setImageResource(R.drawable.yk);
+                    mDataBinding.tvPeople.setText(getString(R.string.people, ++num));
+                    mDataBinding.ivCollect.setImageResource(R.drawable.yk);
                 }
                 break;
             case R.id.ivShare:
@@ -255,12 +255,12 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     private void setLikeData() {
         listSpLike = AppSpUtils.getLikeList();
         isLike = false;
-        ((ActivityMovieDetailBinding) mDataBinding).ivLike.setImageResource(2131165366);
+        mDataBinding.ivLike.setImageResource(2131165366);
         if (listSpLike != null && listSpLike.size() != 0) {
             for (StkResBean stkResBean_ : listSpLike) {
                 if (stkResBean_.equals(stkResBean)) {
                     isLike = true;
-                    ((ActivityMovieDetailBinding) mDataBinding).ivLike.setImageResource(R.drawable.xdy);
+                    mDataBinding.ivLike.setImageResource(R.drawable.xdy);
                     break;
                 }
             }
@@ -273,12 +273,12 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     private void setCollectData() {
         listSpCollect = AppSpUtils.getCollectList();
         isCollect = false;
-        ((ActivityMovieDetailBinding) mDataBinding).ivCollect.setImageResource(R.drawable.sk);
+        mDataBinding.ivCollect.setImageResource(R.drawable.sk);
         if (listSpCollect != null && listSpCollect.size() != 0) {
             for (StkResBean stkResBean_ : listSpCollect) {
                 if (stkResBean_.equals(stkResBean)) {
                     isCollect = true;
-                    ((ActivityMovieDetailBinding) mDataBinding).ivCollect.setImageResource(R.drawable.yk);
+                    mDataBinding.ivCollect.setImageResource(R.drawable.yk);
                     break;
                 }
             }

@@ -118,26 +118,26 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
     // 返回按钮、列表和刷新样式初始化
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,((ActivityMovieRankBinding) mDataBinding).event1Container);
-        ((ActivityMovieRankBinding) mDataBinding).ivRankBack.setOnClickListener(new IndexedClickListener(this,11));
-        ((ActivityMovieRankBinding) mDataBinding).rvRank.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.event1Container);
+        mDataBinding.ivRankBack.setOnClickListener(new IndexedClickListener(this,11));
+        mDataBinding.rvRank.setLayoutManager(new LinearLayoutManager(mContext));
         rankAdapter = new RankAdapter();
-        ((ActivityMovieRankBinding) mDataBinding).rvRank.setAdapter(rankAdapter);
+        mDataBinding.rvRank.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener(this);
 
-        ((ActivityMovieRankBinding) mDataBinding).rvTvRank.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvTvRank.setLayoutManager(new LinearLayoutManager(mContext));
         tvRankAdapter = new TagRankAdapter();
-        ((ActivityMovieRankBinding) mDataBinding).rvTvRank.setAdapter(tvRankAdapter);
+        mDataBinding.rvTvRank.setAdapter(tvRankAdapter);
         tvRankAdapter.setOnItemClickListener(this);
 
-        ((ActivityMovieRankBinding) mDataBinding).rvMovieRank.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvMovieRank.setLayoutManager(new LinearLayoutManager(mContext));
         movieRankAdapter = new TagRankAdapter();
-        ((ActivityMovieRankBinding) mDataBinding).rvMovieRank.setAdapter(movieRankAdapter);
+        mDataBinding.rvMovieRank.setAdapter(movieRankAdapter);
         movieRankAdapter.setOnItemClickListener(this);
 
-        ((ActivityMovieRankBinding) mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
-        ((ActivityMovieRankBinding) mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
-        ((ActivityMovieRankBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new MultiAdListener(this,12));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new MultiAdListener(this,12));
     }
 
     // 数据初始化

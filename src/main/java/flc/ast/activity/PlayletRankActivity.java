@@ -89,15 +89,15 @@ public class PlayletRankActivity extends BaseAc<ActivityPlayletRankBinding> {
     // 列表和刷新样式初始化
     @Override
     public void initView() {
-        ((ActivityPlayletRankBinding) mDataBinding).ivPlayletBack.setOnClickListener(new IndexedClickListener(this,13));
-        ((ActivityPlayletRankBinding) mDataBinding).rvRank.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivPlayletBack.setOnClickListener(new IndexedClickListener(this,13));
+        mDataBinding.rvRank.setLayoutManager(new LinearLayoutManager(mContext));
         rankAdapter = new RankAdapter();
-        ((ActivityPlayletRankBinding) mDataBinding).rvRank.setAdapter(rankAdapter);
+        mDataBinding.rvRank.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener(this);
 
-        ((ActivityPlayletRankBinding) mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
-        ((ActivityPlayletRankBinding) mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
-        ((ActivityPlayletRankBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new MultiAdListener(this,13));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new MultiAdListener(this,13));
     }
 
     // 数据初始化

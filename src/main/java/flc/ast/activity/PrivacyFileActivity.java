@@ -120,22 +120,22 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
             // videoAdapter is created in initView, so this call is only valid after initView has
             // run.
             videoAdapter.setList(listShow);
-            ((ActivityPrivacyFileBinding) mDataBinding).rvVideo.setVisibility(View.VISIBLE);
-            ((ActivityPrivacyFileBinding) mDataBinding).tvEmpty.setVisibility(View.GONE);
+            mDataBinding.rvVideo.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
         } else {
-            ((ActivityPrivacyFileBinding) mDataBinding).rvVideo.setVisibility(View.GONE);
-            ((ActivityPrivacyFileBinding) mDataBinding).tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvVideo.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void initView() {
-        ((ActivityPrivacyFileBinding) mDataBinding).ivBack.setOnClickListener(new IndexedClickListener(this,14));
-        ((ActivityPrivacyFileBinding) mDataBinding).llImport.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new IndexedClickListener(this,14));
+        mDataBinding.llImport.setOnClickListener(this);
 
-        ((ActivityPrivacyFileBinding) mDataBinding).rvVideo.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(mContext, 2));
         videoAdapter = new PrivacyVideoAdapter();
-        ((ActivityPrivacyFileBinding) mDataBinding).rvVideo.setAdapter(videoAdapter);
+        mDataBinding.rvVideo.setAdapter(videoAdapter);
         // Only ivMore is registered, so it is the only child view that reaches onItemChildClick.
         videoAdapter.addChildClickViewIds(R.id.ivMore);
         videoAdapter.setOnItemClickListener(this);

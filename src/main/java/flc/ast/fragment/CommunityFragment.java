@@ -56,8 +56,8 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentCommunityBinding) mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentCommunityBinding) mDataBinding).event5Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
         // This fragment is the listener, and onClickCallback routes each click by view id.
         mDataBinding.clGame1.setOnClickListener(this);
