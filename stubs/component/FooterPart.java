@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): the load-more footer.
+// Stand-in for the SmartRefreshLayout library: the load-more footer.
 package component;
 
 /**

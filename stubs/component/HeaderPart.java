@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): the refresh header.
+// Stand-in for the SmartRefreshLayout library: the refresh header.
 package component;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): a header or a footer.
+// Stand-in for the SmartRefreshLayout library: a header or a footer.
 package component;
 
 import widget.BasePart;

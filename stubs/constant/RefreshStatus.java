@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): the states of a refresh layout.
+// Stand-in for the SmartRefreshLayout library: the states of a refresh layout.
 package constant;
 
 /**

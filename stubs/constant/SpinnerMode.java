@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): how a header or footer follows the spinner.
+// Stand-in for the SmartRefreshLayout library: how a header or footer follows the spinner.
 package constant;
 
 /**

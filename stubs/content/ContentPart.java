@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): the content a refresh layout wraps.
+// Stand-in for the SmartRefreshLayout library: the content a refresh layout wraps.
 package content;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): the classic load-more footer.
+// Stand-in for the SmartRefreshLayout library: the classic load-more footer.
 package footer;
 
 import android.content.Context;

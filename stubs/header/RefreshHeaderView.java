@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): the classic refresh header.
+// Stand-in for the SmartRefreshLayout library: the classic refresh header.
 package header;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (minified names as the app calls them): what every header and footer shows the layout.
+// Stand-in for the SmartRefreshLayout library: what every header and footer shows the layout.
 package widget;
 
 import android.view.View;
