@@ -107,13 +107,13 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
     /**
      * target stays null here; callbacks that cast and use target will throw until it is set.
      */
-    public MultiAdListener(int i) {
-        this.kind = i;
+    public MultiAdListener(int kind) {
+        this.kind = kind;
     }
 
-    public MultiAdListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiAdListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
     }
 
     @Override
-    public void onAnswerConfirmed(String first, String second) {
+    public void onAnswerConfirmed(String question, String answer) {
         VideoFragment.reload((VideoFragment) this.target);
     }
 
@@ -152,11 +152,11 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
     }
 
     @Override
-    public void onItemClick(int i, Object item) {
+    public void onItemClick(int position, Object item) {
         // The item must be a SelectMediaEntity or the cast throws. The preview opens at the
         // clicked position.
         SelectMediaEntity entity = (SelectMediaEntity) item;
-        ((PictureSelectActivity) ((SelectAllFragment) this.target).getActivity()).goPreview(0, i);
+        ((PictureSelectActivity) ((SelectAllFragment) this.target).getActivity()).goPreview(0, position);
     }
 
     @Override
@@ -173,29 +173,29 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
     }
 
     @Override
-    public void loadSplashAd(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String string, SplashAdCallback splashAdCallback) {
-        stark.common.core.appconfig.AppConfig aPPConfig = stark.common.core.appconfig.AppConfig.getInstance();
+    public void loadSplashAd(ADBaseSplashActivity activity, FrameLayout container, String adId, SplashAdCallback callback) {
+        stark.common.core.appconfig.AppConfig appConfig = stark.common.core.appconfig.AppConfig.getInstance();
         // All three checks must pass for the ad to load. Otherwise onFinish is called at once, so
         // the splash flow continues without an ad.
-        if (!aPPConfig.shouldHideAd(aDBaseSplashActivity) && aPPConfig.isAdEnabled() && DeviceCheckUtil.isRealUserDevice()) {
-            ((splash.SplashAdLoader) this.target).loadSplashAd(aDBaseSplashActivity, frameLayout, string, splashAdCallback);
+        if (!appConfig.shouldHideAd(activity) && appConfig.isAdEnabled() && DeviceCheckUtil.isRealUserDevice()) {
+            ((splash.SplashAdLoader) this.target).loadSplashAd(activity, container, adId, callback);
         } else {
-            splashAdCallback.onFinish();
+            callback.onFinish();
         }
     }
 
     // Clears the crash history once a day and, if requested, uploads stored Java crash logs.
-    public void scanCrashLogs(boolean z) {
+    public void scanCrashLogs(boolean uploadLogs) {
         SharedPreferences preferences;
         Context context = (Context) this.target;
         try {
             preferences = hf_2.hf(context, "npth", 0);
-            long j = preferences.getLong("history_time", -1L);
+            long historyTime = preferences.getLong("history_time", -1L);
             // A negative value means no timestamp was ever stored (the default is -1), so the
             // first run only records the time and deletes nothing.
-            if (j < 0) {
+            if (historyTime < 0) {
                 preferences.edit().putLong("history_time", System.currentTimeMillis()).apply();
-            } else if (System.currentTimeMillis() - j > 86400000) {
+            } else if (System.currentTimeMillis() - historyTime > 86400000) {
                 File file = new File(FileDirs.getBaseDir(context), "crash_history");
                 if (file.exists()) {
                     file.delete();
@@ -205,7 +205,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
         } catch (Exception e) {
             pl.xj(e);
         }
-        if (z) {
+        if (uploadLogs) {
             Context context2 = (Context) this.target;
             File dir = new File(FileDirs.getBaseDir(context2), "CrashLogJava");
             // listFiles is null when the directory is missing or cannot be listed, and the whole
@@ -216,10 +216,10 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
                 // the rest wait for later scans.
                 Arrays.sort(listFiles, Collections.reverseOrder());
                 for (int i = 0; i < listFiles.length && i < 50; i++) {
-                    File file2 = listFiles[i];
+                    File logFile = listFiles[i];
                     try {
                         CrashDbManager dbManager = CrashDbManager.getInstance();
-                        String absolutePath = file2.getAbsolutePath();
+                        String absolutePath = logFile.getAbsolutePath();
                         boolean recorded;
                         // The DAO and database are shared, so the lookup holds the manager's lock.
                         // A null DAO counts as "not recorded".
@@ -230,37 +230,37 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
                         // A recorded path was already uploaded but could not be deleted then. It
                         // is deleted now without a second upload.
                         if (recorded) {
-                            if (file2.exists()) {
-                                file2.delete();
+                            if (logFile.exists()) {
+                                logFile.delete();
                             }
                         } else {
-                            CrashLogData msgPackData = HttpUtil.readCrashLog(file2.getAbsolutePath());
+                            CrashLogData crashLog = HttpUtil.readCrashLog(logFile.getAbsolutePath());
                             // Unreadable logs, or logs without JSON, stay on disk and are tried
                             // again on the next scan.
-                            if (msgPackData != null) {
-                                JSONObject jSONObject = msgPackData.json;
-                                if (jSONObject != null) {
-                                    String name = file2.getName();
+                            if (crashLog != null) {
+                                JSONObject logJson = crashLog.json;
+                                if (logJson != null) {
+                                    String name = logFile.getName();
                                     if (!name.startsWith("launch_")
                                             && !name.startsWith("anr_")
                                             && name.startsWith("java_")
-                                            && jSONObject.optInt("is_dart") != 1) {
-                                        jSONObject.optInt("isJava");
+                                            && logJson.optInt("is_dart") != 1) {
+                                        logJson.optInt("isJava");
                                     }
                                     // This changes the same object that is serialized for the
                                     // upload on the next line, so the tag is part of the payload.
-                                    msgPackData.json.put("upload_scene", "launch_scan");
+                                    crashLog.json.put("upload_scene", "launch_scan");
                                     // Only code 0 counts as success. On any other code the file
                                     // stays on disk for the next scan.
-                                    if (HttpUtil.upload(msgPackData.url, jSONObject.toString(), msgPackData.options).code == 0) {
+                                    if (HttpUtil.upload(crashLog.url, logJson.toString(), crashLog.options).code == 0) {
                                         // If the delete fails after a good upload, the path is
                                         // recorded so a later scan deletes it instead of uploading
                                         // it again.
-                                        if (file2.exists() && file2.delete()) {
+                                        if (logFile.exists() && logFile.delete()) {
                                             continue;
                                         } else {
                                             CrashDbManager manager = CrashDbManager.getInstance();
-                                            String absolutePath2 = file2.getAbsolutePath();
+                                            String absolutePath2 = logFile.getAbsolutePath();
                                             CrashRecord record = new CrashRecord();
                                             record.path = absolutePath2;
                                             record.time = System.currentTimeMillis();
@@ -275,7 +275,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
                                 }
                             }
                         }
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         // Any failure on one file is swallowed and the loop moves on to the next
                         // file.
                         Context context3 = AppContextHolder.context;
@@ -409,7 +409,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             return;
         }
         SparseArray sparseArray = new SparseArray();
-        ArrayList arrayList = new ArrayList(list.size());
+        ArrayList adItems = new ArrayList(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
             NativeAdItem nativeAdItem = new NativeAdItem();
@@ -418,9 +418,9 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             nativeAdItem.destroyed = false;
             nativeAdItem.eventListener = new handler.NativeAdCallback(nativeAdItem, 7);
             nativeAdItem.adData = (NativeUnifiedADData) it.next();
-            arrayList.add(nativeAdItem);
+            adItems.add(nativeAdItem);
         }
-        sparseArray.put(50015, arrayList);
+        sparseArray.put(50015, adItems);
         sparseArray.put(-99999987, 60000);
         sparseArray.put(-99999985, null);
         nativeAdHolder.callback.apply(sparseArray);
@@ -553,10 +553,10 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
     }
 
     @Override
-    public void onResult(Object item) {
-        // data must be a list of SelectMediaEntity. Each path is passed to k.a along with a path
+    public void onResult(Object result) {
+        // result must be a list of SelectMediaEntity. Each path is passed to k.a along with a path
         // generated under "/myVideo/" plus the current category.
-        for (SelectMediaEntity entity : (List<SelectMediaEntity>) item) {
+        for (SelectMediaEntity entity : (List<SelectMediaEntity>) result) {
             k.a(entity.getPath(), FileUtil.generateFilePath("/myVideo/" + VideoActivity.categoryName, "." + k.i(entity.getPath())));
         }
         // The data is refreshed only after every entry has been handled.
@@ -620,7 +620,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
     }
 
     @Override
-    public void onVideoLoaded(int i) {
+    public void onVideoLoaded(int videoDuration) {
     }
 
     @Override
@@ -669,29 +669,29 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
     }
 
     @Override
-    public void onResult(boolean z, String str, Object data) {
+    public void onResult(boolean success, String msg, Object data) {
         int i = this.kind;
         if (i == 1) {
             AppSwitchBean appSwitchBean = (AppSwitchBean) data;
-            boolean z2 = true;
+            boolean paySwitchOn = true;
             // A fresh bean is cached as serialized text; without one, the cached copy is used.
             // With neither, the switch defaults to on. Any nonzero value means on.
             String cacheKey = AppSwitchApi.getCacheKey("getPaySwitch");
             if (appSwitchBean != null) {
                 com.blankj.utilcode.util.i.L(cacheKey, com.blankj.utilcode.util.m.d(appSwitchBean));
-                z2 = appSwitchBean.value != 0;
+                paySwitchOn = appSwitchBean.value != 0;
             } else {
                 String cached = com.blankj.utilcode.util.i.A(cacheKey);
                 if (!TextUtils.isEmpty(cached)) {
                     appSwitchBean = (AppSwitchBean) com.blankj.utilcode.util.m.a(cached, AppSwitchBean.class);
-                    z2 = appSwitchBean.value != 0;
+                    paySwitchOn = appSwitchBean.value != 0;
                 }
             }
-            // z and str are passed through unchanged, even when the value came from the cache. A
-            // null target drops the result.
-            IReqRetCallback iReqRetCallback = (IReqRetCallback) this.target;
-            if (iReqRetCallback != null) {
-                iReqRetCallback.onResult(z, str, Boolean.valueOf(z2));
+            // success and msg are passed through unchanged, even when the value came from the
+            // cache. A null target drops the result.
+            IReqRetCallback callback = (IReqRetCallback) this.target;
+            if (callback != null) {
+                callback.onResult(success, msg, Boolean.valueOf(paySwitchOn));
                 return;
             }
             return;
@@ -700,7 +700,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             List list = (List) data;
             // Only a successful, non-empty result is appended; anything else leaves the list as it
             // is.
-            if (!z || list == null || list.size() <= 0) {
+            if (!success || list == null || list.size() <= 0) {
                 return;
             }
             CategoryActivity categoryActivity = (CategoryActivity) this.target;
@@ -715,38 +715,38 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
                     ? (Weather) com.blankj.utilcode.util.m.a(com.blankj.utilcode.util.m.d(stkWeather), Weather.class) : null;
             IReqRetCallback weatherResultCallback = (weather.WeatherResultCallback) this.target;
             if (weatherResultCallback != null) {
-                weatherResultCallback.onResult(z, str, weatherData);
+                weatherResultCallback.onResult(success, msg, weatherData);
                 return;
             }
             return;
         }
         // Every kind not handled above (1, 11, 15, 17) is the home tag role.
         if (i != 17) {
-            List list2 = (List) data;
-            if (!z || list2 == null || list2.size() <= 0) {
+            List list = (List) data;
+            if (!success || list == null || list.size() <= 0) {
                 return;
             }
             // The first tag gives the hashid and the first list, and a second tag, when there is
             // one, gives the second list.
-            String hashid = ((StkTagResBean) list2.get(0)).getHashid();
+            String hashid = ((StkTagResBean) list.get(0)).getHashid();
             HomeFragment homeFragment = (HomeFragment) this.target;
             HomeFragment.setHashid(homeFragment, hashid);
-            HomeFragment.loadFirstTag(homeFragment, ((StkTagResBean) list2.get(0)).getHashid());
-            if (list2.size() > 1) {
-                HomeFragment.loadSecondTag(homeFragment, ((StkTagResBean) list2.get(1)).getHashid());
+            HomeFragment.loadFirstTag(homeFragment, ((StkTagResBean) list.get(0)).getHashid());
+            if (list.size() > 1) {
+                HomeFragment.loadSecondTag(homeFragment, ((StkTagResBean) list.get(1)).getHashid());
             }
             return;
         }
-        List list3 = (List) data;
-        if (!z || list3 == null || list3.size() <= 0) {
+        List list = (List) data;
+        if (!success || list == null || list.size() <= 0) {
             return;
         }
         CommunityFragment communityFragment = (CommunityFragment) this.target;
         // Page 1 replaces the list; later pages append to it.
         if (CommunityFragment.getPage(communityFragment) == 1) {
-            CommunityFragment.getRecAdapter(communityFragment).setList(list3);
+            CommunityFragment.getRecAdapter(communityFragment).setList(list);
         } else {
-            CommunityFragment.getRecAdapter(communityFragment).addData((Collection) list3);
+            CommunityFragment.getRecAdapter(communityFragment).addData((Collection) list);
         }
     }
 }
