@@ -24,8 +24,6 @@ import com.bytedance.sdk.component.utils.pl;
 import com.bytedance.sdk.openadsdk.api.plugin.hf_2;
 import com.kwad.components.ad.feed.widget.s_2;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
-import com.qq.e.ads.banner2.UnifiedBannerView;
-import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADMediaListener;
@@ -37,7 +35,6 @@ import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.fragment.SelectAllFragment;
 
-import crashcore.AppContextHolder;
 import crashcore.FileDirs;
 import crashdao.CrashRecordDao;
 import crashdb.CrashDbManager;
@@ -48,8 +45,6 @@ import flc.ast.activity.CategoryActivity;
 import flc.ast.activity.MovieRankActivity;
 import flc.ast.activity.PlayletRankActivity;
 import flc.ast.activity.VideoActivity;
-import flc.ast.databinding.ActivityMovieRankBinding;
-import flc.ast.databinding.ActivityPlayletRankBinding;
 import flc.ast.dialog.InputPasswordDialog;
 import flc.ast.fragment.CommunityFragment;
 import flc.ast.fragment.HomeFragment;
@@ -59,7 +54,6 @@ import flc.ast.fragment.VideoFragment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -123,20 +117,19 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
 
     @Override
     public void onRefresh() {
-        int i = this.kind;
         // Kind 12 is the movie ranking and any other kind is the playlet ranking. A refresh resets
         // to page 1 before reloading.
-        if (i != 12) {
+        if (this.kind != 12) {
             PlayletRankActivity playletRankActivity = (PlayletRankActivity) this.target;
             PlayletRankActivity.setPage(playletRankActivity, 1);
             PlayletRankActivity.requestData(playletRankActivity);
-            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).refreshLayout.finishRefresh(PlayletRankActivity.getRefreshTime(playletRankActivity));
+            playletRankActivity.mDataBinding.refreshLayout.finishRefresh(PlayletRankActivity.getRefreshTime(playletRankActivity));
             return;
         }
         MovieRankActivity movieRankActivity = (MovieRankActivity) this.target;
         MovieRankActivity.setPage(movieRankActivity, 1);
         MovieRankActivity.requestData(movieRankActivity);
-        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).refreshLayout.finishRefresh(MovieRankActivity.getRefreshTime(movieRankActivity));
+        movieRankActivity.mDataBinding.refreshLayout.finishRefresh(MovieRankActivity.getRefreshTime(movieRankActivity));
     }
 
     @Override
@@ -206,8 +199,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             pl.xj(e);
         }
         if (uploadLogs) {
-            Context context2 = (Context) this.target;
-            File dir = new File(FileDirs.getBaseDir(context2), "CrashLogJava");
+            File dir = new File(FileDirs.getBaseDir(context), "CrashLogJava");
             // listFiles is null when the directory is missing or cannot be listed, and the whole
             // scan is then skipped.
             File[] listFiles = !dir.exists() ? null : TextUtils.isEmpty(".npth") ? dir.listFiles() : dir.listFiles(new com.blankj.utilcode.util.c(1));
@@ -260,9 +252,8 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
                                             continue;
                                         } else {
                                             CrashDbManager manager = CrashDbManager.getInstance();
-                                            String absolutePath2 = logFile.getAbsolutePath();
                                             CrashRecord record = new CrashRecord();
-                                            record.path = absolutePath2;
+                                            record.path = absolutePath;
                                             record.time = System.currentTimeMillis();
                                             synchronized (manager) {
                                                 CrashRecordDao recordDao = (CrashRecordDao) manager.dao;
@@ -278,7 +269,6 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
                     } catch (Exception e) {
                         // Any failure on one file is swallowed and the loop moves on to the next
                         // file.
-                        Context context3 = AppContextHolder.context;
                     }
                 }
             }
@@ -287,10 +277,9 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
 
     @Override
     public void onADClicked() {
-        int i = this.kind;
         // Kind 3 forwards to the banner's mGMAd and kind 6 to the simple holder; every other kind
         // is handled as interstitial. Banner events are dropped while mGMAd is null.
-        if (i == 3) {
+        if (this.kind == 3) {
             MediationBaseAdBridge mediationBaseAdBridge = (BannerAdHolder) this.target;
             if (mediationBaseAdBridge.mGMAd != null) {
                 SparseArray array = new SparseArray();
@@ -300,7 +289,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             }
             return;
         }
-        if (i == 6) {
+        if (this.kind == 6) {
             HttpUtil.log("onADClicked");
             ((adapter.AdSimpleHolder) this.target).notifyClick();
             return;
@@ -317,10 +306,9 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
 
     @Override
     public void onADClosed() {
-        int i = this.kind;
         // Any kind other than 3 is handled as interstitial. Events are dropped while the result or
         // its callback is missing.
-        if (i != 3) {
+        if (this.kind != 3) {
             HttpUtil.log("onADClose");
             InterstitialAdResult interstitialAdResult = ((InterstitialAdHolder) this.target).adResult;
             if (interstitialAdResult == null || interstitialAdResult.callback == null) {
@@ -379,8 +367,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
 
     @Override
     public void onADLeftApplication() {
-        int i = this.kind;
-        if (i != 3) {
+        if (this.kind != 3) {
             HttpUtil.log("onADLeftApplication");
             InterstitialAdResult interstitialAdResult = ((InterstitialAdHolder) this.target).adResult;
             if (interstitialAdResult == null || interstitialAdResult.callback == null) {
@@ -441,17 +428,15 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
     @Override
     public void onADReceive() {
         AdRequestContext requestContext;
-        int i = this.kind;
-        if (i == 3) {
+        if (this.kind == 3) {
             BannerAdHolder bannerAdHolder = (BannerAdHolder) this.target;
             // notified lets only the first of onADReceive and onNoAD reach the loader. Later calls
             // for the same holder are ignored.
             if (!bannerAdHolder.notified) {
                 bannerAdHolder.notified = true;
-                UnifiedBannerView unifiedBannerView = bannerAdHolder.bannerView;
                 requestContext = bannerAdHolder.requestContext;
                 // Without a banner view no price is set, but success is still reported.
-                if (unifiedBannerView != null) {
+                if (bannerAdHolder.bannerView != null) {
                     // Client bidding wins over multi bidding. With neither, no price or level is
                     // set.
                     if (requestContext.loader.isClientBidding()) {
@@ -477,9 +462,8 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
         if (interstitialAdHolder.callback != null) {
             // The result is created once and reused, so repeated receives deliver the same object.
             if (interstitialAdHolder.adResult == null) {
-                UnifiedInterstitialAD unifiedInterstitialAD = interstitialAdHolder.interstitialAd;
                 InterstitialAdResult adResult = new InterstitialAdResult();
-                adResult.interstitialAd = unifiedInterstitialAD;
+                adResult.interstitialAd = interstitialAdHolder.interstitialAd;
                 interstitialAdHolder.adResult = adResult;
             }
             SparseArray array = new SparseArray();
@@ -496,26 +480,24 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
 
     @Override
     public void onLoadMore() {
-        int i = this.kind;
         // Same kind split as onRefresh. The page is increased before reloading, so the reload
         // fetches the next page.
-        if (i != 12) {
+        if (this.kind != 12) {
             PlayletRankActivity playletRankActivity = (PlayletRankActivity) this.target;
             PlayletRankActivity.setPage(playletRankActivity, PlayletRankActivity.getPage(playletRankActivity) + 1);
             PlayletRankActivity.requestData(playletRankActivity);
-            ((ActivityPlayletRankBinding) playletRankActivity.mDataBinding).refreshLayout.finishLoadMore(PlayletRankActivity.getRefreshTime(playletRankActivity));
+            playletRankActivity.mDataBinding.refreshLayout.finishLoadMore(PlayletRankActivity.getRefreshTime(playletRankActivity));
             return;
         }
         MovieRankActivity movieRankActivity = (MovieRankActivity) this.target;
         MovieRankActivity.setPage(movieRankActivity, MovieRankActivity.getPage(movieRankActivity) + 1);
         MovieRankActivity.requestData(movieRankActivity);
-        ((ActivityMovieRankBinding) movieRankActivity.mDataBinding).refreshLayout.finishLoadMore(MovieRankActivity.getRefreshTime(movieRankActivity));
+        movieRankActivity.mDataBinding.refreshLayout.finishLoadMore(MovieRankActivity.getRefreshTime(movieRankActivity));
     }
 
     @Override
     public void onNoAD(AdError adError) {
-        int i = this.kind;
-        if (i == 3) {
+        if (this.kind == 3) {
             BannerAdHolder bannerAdHolder = (BannerAdHolder) this.target;
             if (bannerAdHolder.notified) {
                 return;
@@ -527,7 +509,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
         }
         // Kind 3 is banner and kind 7 is interstitial; every other kind is sent to the native
         // holder.
-        if (i == 7) {
+        if (this.kind == 7) {
             HttpUtil.log("adnOnError adError = " + adError);
             InterstitialAdHolder interstitialAdHolder = (InterstitialAdHolder) this.target;
             if (interstitialAdHolder.callback != null) {
@@ -670,8 +652,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
 
     @Override
     public void onResult(boolean success, String msg, Object data) {
-        int i = this.kind;
-        if (i == 1) {
+        if (this.kind == 1) {
             AppSwitchBean appSwitchBean = (AppSwitchBean) data;
             boolean paySwitchOn = true;
             // A fresh bean is cached as serialized text; without one, the cached copy is used.
@@ -696,7 +677,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             }
             return;
         }
-        if (i == 11) {
+        if (this.kind == 11) {
             List list = (List) data;
             // Only a successful, non-empty result is appended; anything else leaves the list as it
             // is.
@@ -708,7 +689,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             CategoryActivity.triggerGetData(categoryActivity);
             return;
         }
-        if (i == 15) {
+        if (this.kind == 15) {
             StkWeather stkWeather = (StkWeather) data;
             // The bean is converted by a serialize and parse round trip. Null data stays null.
             Weather weatherData = stkWeather != null
@@ -721,7 +702,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             return;
         }
         // Every kind not handled above (1, 11, 15, 17) is the home tag role.
-        if (i != 17) {
+        if (this.kind != 17) {
             List list = (List) data;
             if (!success || list == null || list.size() <= 0) {
                 return;
@@ -746,7 +727,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
         if (CommunityFragment.getPage(communityFragment) == 1) {
             CommunityFragment.getRecAdapter(communityFragment).setList(list);
         } else {
-            CommunityFragment.getRecAdapter(communityFragment).addData((Collection) list);
+            CommunityFragment.getRecAdapter(communityFragment).addData(list);
         }
     }
 }
