@@ -11,7 +11,6 @@ import flc.ast.activity.PlayletRankActivity;
 import flc.ast.activity.VideoActivity;
 import flc.ast.dialog.InputPasswordDialog;
 
-import java.util.Collection;
 import java.util.List;
 
 import crashutil.HttpUtil;
@@ -49,7 +48,7 @@ public final class NativeAdCallback implements IReqRetCallback, CategoryEditList
                 if (MovieRankActivity.getPage(activity) == 1) {
                     MovieRankActivity.getRankAdapter(activity).setList(list);
                 } else {
-                    MovieRankActivity.getRankAdapter(activity).addData((Collection) list);
+                    MovieRankActivity.getRankAdapter(activity).addData(list);
                 }
                 return;
             }
@@ -58,7 +57,7 @@ public final class NativeAdCallback implements IReqRetCallback, CategoryEditList
                 if (PlayletRankActivity.getPage(activity) == 1) {
                     PlayletRankActivity.getRankAdapter(activity).setList(list);
                 } else {
-                    PlayletRankActivity.getRankAdapter(activity).addData((Collection) list);
+                    PlayletRankActivity.getRankAdapter(activity).addData(list);
                 }
                 return;
             }
