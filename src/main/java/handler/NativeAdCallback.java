@@ -86,7 +86,7 @@ public final class NativeAdCallback implements IReqRetCallback, CategoryEditList
         InputPasswordDialog.getListener(dialog).onForget();
     }
 
-    // Kind 7: events of one native ad; the stand-in ad item only logs them.
+    // Kind 7: events of one native ad item; they are only logged.
     @Override
     public void onADExposed() {
         HttpUtil.log("onADExposed");
