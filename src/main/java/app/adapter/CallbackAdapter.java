@@ -84,10 +84,10 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
         this.kind = kind;
     }
 
-    private final void reportError(AdError ade) {
+    private final void reportError(AdError adError) {
     }
 
-    private final void reportFailure(AdError ade) {
+    private final void reportFailure(AdError adError) {
     }
 
     private final void reset() {
@@ -120,12 +120,12 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
     }
 
     @Override
-    public void onAnswerConfirmed(String psw, String psh) {
+    public void onAnswerConfirmed(String question, String answer) {
         VideoFragment fragment = (VideoFragment) target;
         SPUtil.putBoolean(fragment.getContext(), "isHavePassword", true);
         SPUtil.putString(fragment.getContext(), "myPassword", VideoFragment.getPassword(fragment));
-        SPUtil.putString(fragment.getContext(), "myProblem", psw);
-        SPUtil.putString(fragment.getContext(), "myAnswer", psh);//问题答案正常存储
+        SPUtil.putString(fragment.getContext(), "myProblem", question);
+        SPUtil.putString(fragment.getContext(), "myAnswer", answer);//问题答案正常存储
     }
 
     @Override
@@ -142,35 +142,35 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
     }
 
     public String getVivoIdentifier(int mode, String packageName) {
-        Uri parse = null;
+        Uri uri = null;
         if (mode != 0) {
             if (mode == 1) {
-                parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + packageName);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + packageName);
             } else if (mode == 2) {
-                parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + packageName);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + packageName);
             } else if (mode == 3) {
-                parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/UDID");
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/UDID");
             } else if (mode == 4) {
-                parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + packageName);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + packageName);
             } else if (mode == 5) {
-                parse = Uri.parse("content://com.vivo.abe.exidentifier/guid");
+                uri = Uri.parse("content://com.vivo.abe.exidentifier/guid");
             }
         } else {
-            parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
+            uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
         }
 
-        if (parse == null) {
+        if (uri == null) {
             return null;
         }
 
-        try (Cursor query = ((Context) target).getContentResolver().query(parse, null, null, null, null)) {
-            if (query == null) {
+        try (Cursor cursor = ((Context) target).getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor == null) {
                 Log.d("VMS_SDK_DB", "return cursor is null,return");
                 return null;
             }
 
-            if (query.moveToNext()) {
-                return query.getString(query.getColumnIndex("value"));
+            if (cursor.moveToNext()) {
+                return cursor.getString(cursor.getColumnIndex("value"));
             }
             return null;
         } catch (Exception e) {
@@ -321,15 +321,15 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
         }
     }
 
-    public void setIndicatorState(BasePart state, int indicatorState) {
+    public void setIndicatorState(BasePart part, int backgroundColor) {
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) target;
-        if (!(refreshLayout.mPaint != null || indicatorState == 0)) {
+        if (!(refreshLayout.mPaint != null || backgroundColor == 0)) {
             refreshLayout.mPaint = new Paint();
         }
-        if (state.equals(refreshLayout.mRefreshHeader)) {
-            refreshLayout.mHeaderBackgroundColor = indicatorState;
-        } else if (state.equals(refreshLayout.mRefreshFooter)) {
-            refreshLayout.mFooterBackgroundColor = indicatorState;
+        if (part.equals(refreshLayout.mRefreshHeader)) {
+            refreshLayout.mHeaderBackgroundColor = backgroundColor;
+        } else if (part.equals(refreshLayout.mRefreshFooter)) {
+            refreshLayout.mFooterBackgroundColor = backgroundColor;
         }
     }
 
@@ -675,7 +675,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
     }
 
     @Override
-    public void onVideoLoaded(int i) {
+    public void onVideoLoaded(int videoDuration) {
         MediationApiLog.i(((GdtVideoAd) target).tag, "onVideoLoaded: ");
     }
 
@@ -707,9 +707,9 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
         MediationApiLog.i(((GdtVideoAd) target).tag, "onVideoStop");
     }
 
-    public CallbackAdapter(Object options, int optCount) {
-        this(optCount);
-        this.target = options;
+    public CallbackAdapter(Object target, int kind) {
+        this(kind);
+        this.target = target;
     }
 
     public CallbackAdapter(Context context) {
@@ -718,10 +718,10 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
     }
 
     @Override
-    public void onResult(boolean success, String message, Object type) {
+    public void onResult(boolean success, String message, Object data) {
         switch (kind) {
             case 12: {
-                List beans = (List) type;
+                List beans = (List) data;
                 if (success && beans != null && beans.size() > 0) {
                     CategoryActivity activity = (CategoryActivity) target;
                     if (CategoryActivity.getPage(activity) == 1) {
@@ -734,9 +734,9 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
             }
 
             default: {
-                List beans2 = (List) type;
-                if (success && beans2 != null && beans2.size() > 0) {
-                    MovieRankActivity.getTvRankAdapter((MovieRankActivity) target).setList(beans2);
+                List beans = (List) data;
+                if (success && beans != null && beans.size() > 0) {
+                    MovieRankActivity.getTvRankAdapter((MovieRankActivity) target).setList(beans);
                 }
                 return;
             }
