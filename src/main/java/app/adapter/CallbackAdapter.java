@@ -186,7 +186,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
 
     public void moveSpinner(int spinner, boolean isDragging) {
         SmartRefreshLayout refreshLayout = ((SmartRefreshLayout) target);
-        boolean isFinishing;
+        boolean moveContent;
         // an unchanged spinner only needs work while a header or footer follows horizontal drags
         if (refreshLayout.mSpinner != spinner || (refreshLayout.mRefreshHeader != null && refreshLayout.mRefreshHeader.isSupportHorizontalDrag()) || (refreshLayout.mRefreshFooter != null && ((BasePart) refreshLayout.mRefreshFooter).isSupportHorizontalDrag())) {
             int oldSpinner = refreshLayout.mSpinner;
@@ -208,16 +208,16 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
             }
             ContentPart content = refreshLayout.mRefreshContent;
             if (content != null) {
-                int maxDragHeight = 0;
-                isFinishing = false;
+                int contentSpinner = 0;
+                moveContent = false;
                 if (spinner >= 0) {
                     RefreshPart refreshHeader = refreshLayout.mRefreshHeader;
                     if (refreshHeader != null) {
                         if (refreshLayout.isEnableTranslationContent(refreshLayout.mEnableHeaderTranslationContent, refreshHeader)) {
-                            maxDragHeight = spinner;
-                            isFinishing = true;
+                            contentSpinner = spinner;
+                            moveContent = true;
                         } else if (oldSpinner < 0) {
-                            isFinishing = true;
+                            moveContent = true;
                         }
                     }
                 }
@@ -225,33 +225,33 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                     FooterPart refreshFooter = refreshLayout.mRefreshFooter;
                     if (refreshFooter != null) {
                         if (refreshLayout.isEnableTranslationContent(refreshLayout.mEnableFooterTranslationContent, refreshFooter)) {
-                            maxDragHeight = spinner;
-                            isFinishing = true;
+                            contentSpinner = spinner;
+                            moveContent = true;
                         } else if (oldSpinner > 0) {
-                            maxDragHeight = 0;
-                            isFinishing = true;
+                            contentSpinner = 0;
+                            moveContent = true;
                         }
                     }
                 }
-                if (isFinishing) {
-                    refreshLayout.mRefreshContent.moveSpinner(maxDragHeight, refreshLayout.mHeaderTranslationViewId, refreshLayout.mFooterTranslationViewId);
+                if (moveContent) {
+                    refreshLayout.mRefreshContent.moveSpinner(contentSpinner, refreshLayout.mHeaderTranslationViewId, refreshLayout.mFooterTranslationViewId);
                     if (refreshLayout.mFooterNoMoreData && refreshLayout.mFooterNoMoreDataEffective && refreshLayout.mEnableFooterFollowWhenNoMoreData && refreshLayout.mRefreshFooter != null && ((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle() == SpinnerMode.TRANSLATE && refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore)) {
-                        ((BasePart) refreshLayout.mRefreshFooter).getView().setTranslationY(Math.max(0, maxDragHeight));
+                        ((BasePart) refreshLayout.mRefreshFooter).getView().setTranslationY(Math.max(0, contentSpinner));
                     }
                     boolean headerBehind = (refreshLayout.mEnableClipHeaderWhenFixedBehind && refreshLayout.mRefreshHeader != null && ((BasePart) refreshLayout.mRefreshHeader).getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.mHeaderBackgroundColor != 0;
                     boolean footerBehind = (refreshLayout.mEnableClipFooterWhenFixedBehind && refreshLayout.mRefreshFooter != null && ((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.mFooterBackgroundColor != 0;
-                    if (headerBehind && (maxDragHeight >= 0 || oldSpinner > 0) || footerBehind && (maxDragHeight <= 0 || oldSpinner < 0)) {
+                    if (headerBehind && (contentSpinner >= 0 || oldSpinner > 0) || footerBehind && (contentSpinner <= 0 || oldSpinner < 0)) {
                         refreshLayout.invalidate();
                     }
                 }
             }
-            int maxDragHeight2;
-            int offset;
+            int height;
+            int nonZeroWidth;
             if ((spinner >= 0 || oldSpinner > 0) && refreshLayout.mRefreshHeader != null) {
-                int offset2 = Math.max(spinner, 0);
-                maxDragHeight2 = refreshLayout.mHeaderHeight;
-                int headerHeight = (int) (((float) maxDragHeight2) * refreshLayout.mHeaderMaxDragRate);
-                float percent = ((float) offset2) * 1.0f / ((float) (maxDragHeight2 == 0 ? 1 : maxDragHeight2));
+                int offset = Math.max(spinner, 0);
+                height = refreshLayout.mHeaderHeight;
+                int maxDragHeight = (int) (((float) height) * refreshLayout.mHeaderMaxDragRate);
+                float percent = ((float) offset) * 1.0f / ((float) (height == 0 ? 1 : height));
                 if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableRefresh) || (refreshLayout.mState == RefreshStatus.RefreshFinish && !isDragging)) {
                     if (oldSpinner != refreshLayout.mSpinner) {
                         if (((BasePart) refreshLayout.mRefreshHeader).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
@@ -268,21 +268,21 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                             int top = params.topMargin + refreshLayout.mHeaderInsetStart;
                             headerView.layout(left, top, headerView.getMeasuredWidth() + left, headerView.getMeasuredHeight() + top);
                         }
-                        refreshLayout.mRefreshHeader.onMoving(isDragging, offset2, maxDragHeight2, headerHeight, percent);
+                        refreshLayout.mRefreshHeader.onMoving(isDragging, offset, height, maxDragHeight, percent);
                     }
                     if (isDragging && refreshLayout.mRefreshHeader.isSupportHorizontalDrag()) {
-                        int offset3 = (int) refreshLayout.mLastTouchX;
-                        int headerWidth = refreshLayout.getWidth();
-                        float limitDragPercent = refreshLayout.mLastTouchX / ((float) (headerWidth == 0 ? 1 : headerWidth));
-                        refreshLayout.mRefreshHeader.onHorizontalDrag(limitDragPercent, offset3, headerWidth);
+                        int touchX = (int) refreshLayout.mLastTouchX;
+                        int width = refreshLayout.getWidth();
+                        float percentX = refreshLayout.mLastTouchX / ((float) (width == 0 ? 1 : width));
+                        refreshLayout.mRefreshHeader.onHorizontalDrag(percentX, touchX, width);
                     }
                 }
             }
             if ((spinner <= 0 || oldSpinner < 0) && refreshLayout.mRefreshFooter != null) {
-                int offset4 = -Math.min(spinner, 0);
-                maxDragHeight2 = refreshLayout.mFooterHeight;
-                int footerHeight = (int) (((float) maxDragHeight2) * refreshLayout.mFooterMaxDragRate);
-                float percent2 = ((float) offset4) * 1.0f / ((float) (maxDragHeight2 == 0 ? 1 : maxDragHeight2));
+                int offset = -Math.min(spinner, 0);
+                height = refreshLayout.mFooterHeight;
+                int maxDragHeight = (int) (((float) height) * refreshLayout.mFooterMaxDragRate);
+                float percent = ((float) offset) * 1.0f / ((float) (height == 0 ? 1 : height));
                 if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore) || (refreshLayout.mState == RefreshStatus.LoadFinish && !isDragging)) {
                     if (oldSpinner != refreshLayout.mSpinner) {
                         SpinnerMode spinnerStyle2 = ((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle();
@@ -295,26 +295,26 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                         } else if (((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle().scale) {
                             View footerView = ((BasePart) refreshLayout.mRefreshFooter).getView();
                             ViewGroup.LayoutParams layoutParams = footerView.getLayoutParams();
-                            ViewGroup.MarginLayoutParams params2 = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.sDefaultMarginLP;
-                            footerView.measure(View.MeasureSpec.makeMeasureSpec(footerView.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-refreshLayout.mSpinner - params2.bottomMargin) - params2.topMargin, 0), View.MeasureSpec.EXACTLY));
-                            int left2 = params2.leftMargin;
-                            int top2 = refreshLayout.getMeasuredHeight() + params2.topMargin;
-                            int bottom = top2 - refreshLayout.mFooterInsetStart;
-                            footerView.layout(left2, bottom - footerView.getMeasuredHeight(), footerView.getMeasuredWidth() + left2, bottom);
+                            ViewGroup.MarginLayoutParams params = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.sDefaultMarginLP;
+                            footerView.measure(View.MeasureSpec.makeMeasureSpec(footerView.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-refreshLayout.mSpinner - params.bottomMargin) - params.topMargin, 0), View.MeasureSpec.EXACTLY));
+                            int left = params.leftMargin;
+                            int top = refreshLayout.getMeasuredHeight() + params.topMargin;
+                            int bottom = top - refreshLayout.mFooterInsetStart;
+                            footerView.layout(left, bottom - footerView.getMeasuredHeight(), footerView.getMeasuredWidth() + left, bottom);
                         }
-                        ((BasePart) refreshLayout.mRefreshFooter).onMoving(isDragging, offset4, maxDragHeight2, footerHeight, percent2);
+                        ((BasePart) refreshLayout.mRefreshFooter).onMoving(isDragging, offset, height, maxDragHeight, percent);
                     }
                     if (isDragging && ((BasePart) refreshLayout.mRefreshFooter).isSupportHorizontalDrag()) {
-                        int velocity = (int) refreshLayout.mLastTouchX;
-                        int velocity2 = refreshLayout.getWidth();
-                        float f = refreshLayout.mLastTouchX;
-                        if (velocity2 == 0) {
-                            offset = 1;
+                        int touchX = (int) refreshLayout.mLastTouchX;
+                        int width = refreshLayout.getWidth();
+                        float lastTouchX = refreshLayout.mLastTouchX;
+                        if (width == 0) {
+                            nonZeroWidth = 1;
                         } else {
-                            offset = velocity2;
+                            nonZeroWidth = width;
                         }
-                        float limitDragPercent2 = f / ((float) offset);
-                        ((BasePart) refreshLayout.mRefreshFooter).onHorizontalDrag(limitDragPercent2, velocity, velocity2);
+                        float percentX = lastTouchX / ((float) nonZeroWidth);
+                        ((BasePart) refreshLayout.mRefreshFooter).onHorizontalDrag(percentX, touchX, width);
                     }
                 }
             }
