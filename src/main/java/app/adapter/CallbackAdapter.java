@@ -63,7 +63,6 @@ import flc.ast.activity.CategoryActivity;
 import flc.ast.activity.MovieRankActivity;
 import flc.ast.activity.PrivacyFileActivity;
 import flc.ast.activity.VideoActivity;
-import flc.ast.databinding.FragmentCommunityBinding;
 import flc.ast.fragment.CommunityFragment;
 import flc.ast.fragment.VideoFragment;
 
@@ -116,7 +115,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
         CommunityFragment fragment = (CommunityFragment) target;
         CommunityFragment.setPage(fragment, 1);
         CommunityFragment.requestRecData(fragment);
-        ((FragmentCommunityBinding) fragment.mDataBinding).refreshLayout.finishRefresh(CommunityFragment.getRefreshTime(fragment));
+        fragment.mDataBinding.refreshLayout.finishRefresh(CommunityFragment.getRefreshTime(fragment));
     }
 
     @Override
@@ -188,7 +187,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
         SmartRefreshLayout refreshLayout = ((SmartRefreshLayout) target);
         boolean moveContent;
         // an unchanged spinner only needs work while a header or footer follows horizontal drags
-        if (refreshLayout.mSpinner != spinner || (refreshLayout.mRefreshHeader != null && refreshLayout.mRefreshHeader.isSupportHorizontalDrag()) || (refreshLayout.mRefreshFooter != null && ((BasePart) refreshLayout.mRefreshFooter).isSupportHorizontalDrag())) {
+        if (refreshLayout.mSpinner != spinner || (refreshLayout.mRefreshHeader != null && refreshLayout.mRefreshHeader.isSupportHorizontalDrag()) || (refreshLayout.mRefreshFooter != null && refreshLayout.mRefreshFooter.isSupportHorizontalDrag())) {
             int oldSpinner = refreshLayout.mSpinner;
             refreshLayout.mSpinner = spinner;
             if (isDragging && (refreshLayout.mViceState.dragging || refreshLayout.mViceState.opening)) {
@@ -235,11 +234,11 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                 }
                 if (moveContent) {
                     refreshLayout.mRefreshContent.moveSpinner(contentSpinner, refreshLayout.mHeaderTranslationViewId, refreshLayout.mFooterTranslationViewId);
-                    if (refreshLayout.mFooterNoMoreData && refreshLayout.mFooterNoMoreDataEffective && refreshLayout.mEnableFooterFollowWhenNoMoreData && refreshLayout.mRefreshFooter != null && ((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle() == SpinnerMode.TRANSLATE && refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore)) {
-                        ((BasePart) refreshLayout.mRefreshFooter).getView().setTranslationY(Math.max(0, contentSpinner));
+                    if (refreshLayout.mFooterNoMoreData && refreshLayout.mFooterNoMoreDataEffective && refreshLayout.mEnableFooterFollowWhenNoMoreData && refreshLayout.mRefreshFooter != null && refreshLayout.mRefreshFooter.getSpinnerStyle() == SpinnerMode.TRANSLATE && refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore)) {
+                        refreshLayout.mRefreshFooter.getView().setTranslationY(Math.max(0, contentSpinner));
                     }
-                    boolean headerBehind = (refreshLayout.mEnableClipHeaderWhenFixedBehind && refreshLayout.mRefreshHeader != null && ((BasePart) refreshLayout.mRefreshHeader).getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.mHeaderBackgroundColor != 0;
-                    boolean footerBehind = (refreshLayout.mEnableClipFooterWhenFixedBehind && refreshLayout.mRefreshFooter != null && ((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.mFooterBackgroundColor != 0;
+                    boolean headerBehind = (refreshLayout.mEnableClipHeaderWhenFixedBehind && refreshLayout.mRefreshHeader != null && refreshLayout.mRefreshHeader.getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.mHeaderBackgroundColor != 0;
+                    boolean footerBehind = (refreshLayout.mEnableClipFooterWhenFixedBehind && refreshLayout.mRefreshFooter != null && refreshLayout.mRefreshFooter.getSpinnerStyle() == SpinnerMode.FIXED_BEHIND) || refreshLayout.mFooterBackgroundColor != 0;
                     if (headerBehind && (contentSpinner >= 0 || oldSpinner > 0) || footerBehind && (contentSpinner <= 0 || oldSpinner < 0)) {
                         refreshLayout.invalidate();
                     }
@@ -250,17 +249,17 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
             if ((spinner >= 0 || oldSpinner > 0) && refreshLayout.mRefreshHeader != null) {
                 int offset = Math.max(spinner, 0);
                 height = refreshLayout.mHeaderHeight;
-                int maxDragHeight = (int) (((float) height) * refreshLayout.mHeaderMaxDragRate);
-                float percent = ((float) offset) * 1.0f / ((float) (height == 0 ? 1 : height));
+                int maxDragHeight = (int) (height * refreshLayout.mHeaderMaxDragRate);
+                float percent = offset * 1.0f / (height == 0 ? 1 : height);
                 if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableRefresh) || (refreshLayout.mState == RefreshStatus.RefreshFinish && !isDragging)) {
                     if (oldSpinner != refreshLayout.mSpinner) {
-                        if (((BasePart) refreshLayout.mRefreshHeader).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
-                            ((BasePart) refreshLayout.mRefreshHeader).getView().setTranslationY(refreshLayout.mSpinner);
+                        if (refreshLayout.mRefreshHeader.getSpinnerStyle() == SpinnerMode.TRANSLATE) {
+                            refreshLayout.mRefreshHeader.getView().setTranslationY(refreshLayout.mSpinner);
                             if (!(refreshLayout.mHeaderBackgroundColor == 0 || refreshLayout.mPaint == null || refreshLayout.isEnableTranslationContent(refreshLayout.mEnableHeaderTranslationContent, refreshLayout.mRefreshHeader))) {
                                 refreshLayout.invalidate();
                             }
-                        } else if (((BasePart) refreshLayout.mRefreshHeader).getSpinnerStyle().scale) {
-                            View headerView = ((BasePart) refreshLayout.mRefreshHeader).getView();
+                        } else if (refreshLayout.mRefreshHeader.getSpinnerStyle().scale) {
+                            View headerView = refreshLayout.mRefreshHeader.getView();
                             ViewGroup.LayoutParams headerLayoutParams = headerView.getLayoutParams();
                             ViewGroup.MarginLayoutParams params = headerLayoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) headerLayoutParams : SmartRefreshLayout.sDefaultMarginLP;
                             headerView.measure(View.MeasureSpec.makeMeasureSpec(headerView.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((refreshLayout.mSpinner - params.bottomMargin) - params.topMargin, 0), View.MeasureSpec.EXACTLY));
@@ -273,7 +272,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                     if (isDragging && refreshLayout.mRefreshHeader.isSupportHorizontalDrag()) {
                         int touchX = (int) refreshLayout.mLastTouchX;
                         int width = refreshLayout.getWidth();
-                        float percentX = refreshLayout.mLastTouchX / ((float) (width == 0 ? 1 : width));
+                        float percentX = refreshLayout.mLastTouchX / (width == 0 ? 1 : width);
                         refreshLayout.mRefreshHeader.onHorizontalDrag(percentX, touchX, width);
                     }
                 }
@@ -281,19 +280,19 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
             if ((spinner <= 0 || oldSpinner < 0) && refreshLayout.mRefreshFooter != null) {
                 int offset = -Math.min(spinner, 0);
                 height = refreshLayout.mFooterHeight;
-                int maxDragHeight = (int) (((float) height) * refreshLayout.mFooterMaxDragRate);
-                float percent = ((float) offset) * 1.0f / ((float) (height == 0 ? 1 : height));
+                int maxDragHeight = (int) (height * refreshLayout.mFooterMaxDragRate);
+                float percent = offset * 1.0f / (height == 0 ? 1 : height);
                 if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore) || (refreshLayout.mState == RefreshStatus.LoadFinish && !isDragging)) {
                     if (oldSpinner != refreshLayout.mSpinner) {
-                        SpinnerMode spinnerStyle2 = ((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle();
+                        SpinnerMode spinnerStyle2 = refreshLayout.mRefreshFooter.getSpinnerStyle();
                         SpinnerMode translate = SpinnerMode.TRANSLATE;
                         if (spinnerStyle2 == translate) {
-                            ((BasePart) refreshLayout.mRefreshFooter).getView().setTranslationY(refreshLayout.mSpinner);
+                            refreshLayout.mRefreshFooter.getView().setTranslationY(refreshLayout.mSpinner);
                             if (!(refreshLayout.mFooterBackgroundColor == 0 || refreshLayout.mPaint == null || refreshLayout.isEnableTranslationContent(refreshLayout.mEnableFooterTranslationContent, refreshLayout.mRefreshFooter))) {
                                 refreshLayout.invalidate();
                             }
-                        } else if (((BasePart) refreshLayout.mRefreshFooter).getSpinnerStyle().scale) {
-                            View footerView = ((BasePart) refreshLayout.mRefreshFooter).getView();
+                        } else if (refreshLayout.mRefreshFooter.getSpinnerStyle().scale) {
+                            View footerView = refreshLayout.mRefreshFooter.getView();
                             ViewGroup.LayoutParams layoutParams = footerView.getLayoutParams();
                             ViewGroup.MarginLayoutParams params = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.sDefaultMarginLP;
                             footerView.measure(View.MeasureSpec.makeMeasureSpec(footerView.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-refreshLayout.mSpinner - params.bottomMargin) - params.topMargin, 0), View.MeasureSpec.EXACTLY));
@@ -302,9 +301,9 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                             int bottom = top - refreshLayout.mFooterInsetStart;
                             footerView.layout(left, bottom - footerView.getMeasuredHeight(), footerView.getMeasuredWidth() + left, bottom);
                         }
-                        ((BasePart) refreshLayout.mRefreshFooter).onMoving(isDragging, offset, height, maxDragHeight, percent);
+                        refreshLayout.mRefreshFooter.onMoving(isDragging, offset, height, maxDragHeight, percent);
                     }
-                    if (isDragging && ((BasePart) refreshLayout.mRefreshFooter).isSupportHorizontalDrag()) {
+                    if (isDragging && refreshLayout.mRefreshFooter.isSupportHorizontalDrag()) {
                         int touchX = (int) refreshLayout.mLastTouchX;
                         int width = refreshLayout.getWidth();
                         float lastTouchX = refreshLayout.mLastTouchX;
@@ -313,8 +312,8 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                         } else {
                             nonZeroWidth = width;
                         }
-                        float percentX = lastTouchX / ((float) nonZeroWidth);
-                        ((BasePart) refreshLayout.mRefreshFooter).onHorizontalDrag(percentX, touchX, width);
+                        float percentX = lastTouchX / nonZeroWidth;
+                        refreshLayout.mRefreshFooter.onHorizontalDrag(percentX, touchX, width);
                     }
                 }
             }
@@ -608,7 +607,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
         CommunityFragment fragment = (CommunityFragment) target;
         CommunityFragment.setPage(fragment, CommunityFragment.getPage(fragment) + 1);
         CommunityFragment.requestRecData(fragment);
-        ((FragmentCommunityBinding) fragment.mDataBinding).refreshLayout.finishLoadMore(CommunityFragment.getRefreshTime(fragment));
+        fragment.mDataBinding.refreshLayout.finishLoadMore(CommunityFragment.getRefreshTime(fragment));
     }
 
     @Override
