@@ -47,7 +47,6 @@ import bridge.CallbackBridge;
 import constant.RefreshStatus;
 import constant.SpinnerMode;
 import content.ContentPart;
-import crashcore.AppContextHolder;
 import text.PathJoiner;
 import adcallback.AdEventCallback;
 import adcallback.AdLifecycleCallback;
@@ -284,9 +283,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                 float percent = offset * 1.0f / (height == 0 ? 1 : height);
                 if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore) || (refreshLayout.mState == RefreshStatus.LoadFinish && !isDragging)) {
                     if (oldSpinner != refreshLayout.mSpinner) {
-                        SpinnerMode spinnerStyle2 = refreshLayout.mRefreshFooter.getSpinnerStyle();
-                        SpinnerMode translate = SpinnerMode.TRANSLATE;
-                        if (spinnerStyle2 == translate) {
+                        if (refreshLayout.mRefreshFooter.getSpinnerStyle() == SpinnerMode.TRANSLATE) {
                             refreshLayout.mRefreshFooter.getView().setTranslationY(refreshLayout.mSpinner);
                             if (!(refreshLayout.mFooterBackgroundColor == 0 || refreshLayout.mPaint == null || refreshLayout.isEnableTranslationContent(refreshLayout.mEnableFooterTranslationContent, refreshLayout.mRefreshFooter))) {
                                 refreshLayout.invalidate();
@@ -337,10 +334,8 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
         switch (refreshState) {
             case None:
                 //当所有状态稳定，尝试回到 None状态
-                final RefreshStatus refreshLayoutState = refreshLayout.mState;
-                final RefreshStatus none = RefreshStatus.None;
-                if (refreshLayoutState != none && refreshLayout.mSpinner == 0) {
-                    refreshLayout.notifyStateChanged(none);
+                if (refreshLayout.mState != RefreshStatus.None && refreshLayout.mSpinner == 0) {
+                    refreshLayout.notifyStateChanged(RefreshStatus.None);
                     return;
                 }
                 if (refreshLayout.mSpinner != 0) {
@@ -357,8 +352,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                 }
             case PullUpToLoad:
                 if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore)) {
-                    final RefreshStatus refreshLayoutState3 = refreshLayout.mState;
-                    if (!refreshLayoutState3.opening && !refreshLayoutState3.finishing && (!refreshLayout.mFooterNoMoreData || !refreshLayout.mEnableFooterFollowWhenNoMoreData || !refreshLayout.mFooterNoMoreDataEffective)) {
+                    if (!refreshLayout.mState.opening && !refreshLayout.mState.finishing && (!refreshLayout.mFooterNoMoreData || !refreshLayout.mEnableFooterFollowWhenNoMoreData || !refreshLayout.mFooterNoMoreDataEffective)) {
                         refreshLayout.notifyStateChanged(RefreshStatus.PullUpToLoad);
                         return;
                     }
@@ -398,8 +392,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
                 }
             case ReleaseToLoad:
                 if (refreshLayout.isEnableRefreshOrLoadMore(refreshLayout.mEnableLoadMore)) {
-                    final RefreshStatus refreshLayoutState2 = refreshLayout.mState;
-                    if (!refreshLayoutState2.opening && !refreshLayoutState2.finishing && (!refreshLayout.mFooterNoMoreData || !refreshLayout.mEnableFooterFollowWhenNoMoreData || !refreshLayout.mFooterNoMoreDataEffective)) {
+                    if (!refreshLayout.mState.opening && !refreshLayout.mState.finishing && (!refreshLayout.mFooterNoMoreData || !refreshLayout.mEnableFooterFollowWhenNoMoreData || !refreshLayout.mFooterNoMoreDataEffective)) {
                         refreshLayout.notifyStateChanged(RefreshStatus.ReleaseToLoad);
                         return;
                     }
@@ -464,8 +457,6 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
 
     public void runPendingTasks() {
         ArrayList<PendingTask> store = ((ArrayList<PendingTask>) target);
-        store.size();
-        Context context = AppContextHolder.context;
         for (PendingTask task : store) {
             try {
                 task.handler.post(task);
@@ -513,7 +504,6 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
 
     @Override
     public void onADError(AdError adError) {
-        int currentKind = kind;
     }
 
     @Override
@@ -599,7 +589,6 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
 
     @Override
     public void onADStatusChanged() {
-        int currentKind = kind;
     }
 
     @Override
