@@ -39,9 +39,7 @@ public final class CrashReporter {
         try {
             AppContextHolder.executorProvider.prepare();
 
-            String modeFile = "CrashLogJava";
-            Context appContext = context;
-            File dir = new File(FileDirs.getRootDir(appContext), modeFile);
+            File dir = new File(FileDirs.getRootDir(context), "CrashLogJava");
             // The nanoTime suffix keeps apart file names of reports written close together.
             String fileName = "anr_" + System.nanoTime() + ".npth";
             String savedLog = HttpUtil.writeJsonFile(dir, fileName, doc);
