@@ -1,4 +1,4 @@
-// One minified class with three roles, kept whole as the app uses it. The crash DB role
+// One class with three roles, each picked by how it is made. The crash DB role
 // (getInstance, dao, database) and the picker request role (no-arg constructor, value = the config,
 // owner = the selector) stand in for the crash SDK (npth) and the picker library. The listener role
 // (kind 8: renames a video category folder, then goes home) is the app's own code.
