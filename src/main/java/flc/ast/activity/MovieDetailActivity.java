@@ -193,7 +193,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     AppSpUtils.spUtils.put("key_like_list", json);
                     isLike = false;
                     mDataBinding.tvPeople.setText(getString(R.string.people, --num));
-                    mDataBinding.ivLike.setImageResource(2131165366);
+                    mDataBinding.ivLike.setImageResource(R.drawable.icon_like_off);
                 } else {
                     // Wrapped in a one-item list so both branches below serialise the same way.
                     List<StkResBean> list = new ArrayList<>();
@@ -255,7 +255,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     private void setLikeData() {
         listSpLike = AppSpUtils.getLikeList();
         isLike = false;
-        mDataBinding.ivLike.setImageResource(2131165366);
+        mDataBinding.ivLike.setImageResource(R.drawable.icon_like_off);
         if (listSpLike != null && listSpLike.size() != 0) {
             for (StkResBean stkResBean_ : listSpLike) {
                 if (stkResBean_.equals(stkResBean)) {
