@@ -51,7 +51,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     /**
      * Displayed "people" count: random on each load, then moved by one for each like toggle.
      */
-    private int num ;
+    private int peopleCount;
     private HotAdapter likeAdapter;
 
     @Override
@@ -72,8 +72,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     }
 
     /**
-     * Fetches up to 5 items for the horizontal recommendation row under h. The result is handled
-     * by SplashAdCallback with index 12.
+     * Fetches up to 5 items for the horizontal recommendation row in rvDetailLike. The result is
+     * handled by SplashAdCallback with index 12.
      */
     private void getData() {
         Map<String, Object> map = StkResApi.createParamMap(0, 5);
@@ -116,13 +116,13 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
             JSONArray actorList = json.optJSONArray("actorList");
             if (actorList != null) {
                 for (int i = 0; i < actorList.length(); i++) {
-                    JSONObject obj = actorList.getJSONObject(i);
+                    JSONObject person = actorList.getJSONObject(i);
                     // Only the role "导演" goes to the director line, and every other role is listed
                     // as an actor. Each name is followed by a space, so the text ends with one.
-                    if (obj.getString("role").equals("导演")) {
-                        direct += obj.getString("name") + " ";
+                    if (person.getString("role").equals("导演")) {
+                        direct += person.getString("name") + " ";
                     } else {
-                        actor += obj.getString("name") + " ";
+                        actor += person.getString("name") + " ";
                     }
                 }
             }
@@ -156,8 +156,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
             mDataBinding.zzRatingBar.setRating(1);
         }
         // nextInt(1000) + 1000 gives 1000 to 1999, drawn again on every open.
-        num = new Random().nextInt(1000) + 1000;
-        mDataBinding.tvPeople.setText(getString(R.string.people, num));
+        peopleCount = new Random().nextInt(1000) + 1000;
+        mDataBinding.tvPeople.setText(getString(R.string.people, peopleCount));
 
         // These load the stored like and collect lists, which the ivLike and ivCollect click
         // branches read and write.
@@ -192,7 +192,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     String json = m.d(list);
                     AppSpUtils.spUtils.put("key_like_list", json);
                     isLike = false;
-                    mDataBinding.tvPeople.setText(getString(R.string.people, --num));
+                    mDataBinding.tvPeople.setText(getString(R.string.people, --peopleCount));
                     mDataBinding.ivLike.setImageResource(R.drawable.icon_like_off);
                 } else {
                     // Wrapped in a one-item list so both branches below serialise the same way.
@@ -209,7 +209,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                         AppSpUtils.spUtils.put("key_like_list", json);
                     }
                     isLike = true;
-                    mDataBinding.tvPeople.setText(getString(R.string.people, ++num));
+                    mDataBinding.tvPeople.setText(getString(R.string.people, ++peopleCount));
                     mDataBinding.ivLike.setImageResource(R.drawable.xdy);
                 }
                 break;
@@ -220,7 +220,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     String json = m.d(list);
                     AppSpUtils.spUtils.put("key_collect_list", json);
                     isCollect = false;
-                    mDataBinding.tvPeople.setText(getString(R.string.people, --num));
+                    mDataBinding.tvPeople.setText(getString(R.string.people, --peopleCount));
                     mDataBinding.ivCollect.setImageResource(R.drawable.sk);
                 } else {
                     List<StkResBean> list = new ArrayList<>();
@@ -236,7 +236,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                         AppSpUtils.spUtils.put("key_collect_list", json);
                     }
                     isCollect = true;
-                    mDataBinding.tvPeople.setText(getString(R.string.people, ++num));
+                    mDataBinding.tvPeople.setText(getString(R.string.people, ++peopleCount));
                     mDataBinding.ivCollect.setImageResource(R.drawable.yk);
                 }
                 break;
@@ -257,8 +257,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         isLike = false;
         mDataBinding.ivLike.setImageResource(R.drawable.icon_like_off);
         if (listSpLike != null && listSpLike.size() != 0) {
-            for (StkResBean stkResBean_ : listSpLike) {
-                if (stkResBean_.equals(stkResBean)) {
+            for (StkResBean likedBean : listSpLike) {
+                if (likedBean.equals(stkResBean)) {
                     isLike = true;
                     mDataBinding.ivLike.setImageResource(R.drawable.xdy);
                     break;
@@ -275,8 +275,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         isCollect = false;
         mDataBinding.ivCollect.setImageResource(R.drawable.sk);
         if (listSpCollect != null && listSpCollect.size() != 0) {
-            for (StkResBean stkResBean_ : listSpCollect) {
-                if (stkResBean_.equals(stkResBean)) {
+            for (StkResBean collectedBean : listSpCollect) {
+                if (collectedBean.equals(stkResBean)) {
                     isCollect = true;
                     mDataBinding.ivCollect.setImageResource(R.drawable.yk);
                     break;
