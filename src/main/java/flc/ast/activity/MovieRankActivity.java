@@ -33,8 +33,8 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
 /**
- * Ranking screen with three lists. The list under e is filled from the tag in the static url; the
- * lists under f and d come from two fixed tags, 5 items each.
+ * Ranking screen with three lists. The list in rvRank is filled from the tag in the static url;
+ * the lists in rvTvRank and rvMovieRank come from two fixed tags, 5 items each.
  */
 public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
 
