@@ -111,8 +111,8 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                 // Each subfolder of myVideo becomes one category holding the paths of its files.
                 List<File> filePathList = k.o(toPath + "/" + file.getName());
                 List<String> videoPathList = new ArrayList<>();
-                for (File file1 : filePathList) {
-                    videoPathList.add(file1.getPath());
+                for (File videoFile : filePathList) {
+                    videoPathList.add(videoFile.getPath());
                 }
                 videoFolderBeanList.add(new MyAlbumBean(file.getName(), videoPathList));
             }
@@ -130,40 +130,40 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         RxUtil.create(new LocalVideoLoader(this));
     }
 
-    public static void reloadData(LocalVideoActivity v) {
-        v.getData();
+    public static void reloadData(LocalVideoActivity activity) {
+        activity.getData();
     }
 
-    public static void reloadCategoryData(LocalVideoActivity v) {
-        v.getCategoryData();
+    public static void reloadCategoryData(LocalVideoActivity activity) {
+        activity.getCategoryData();
     }
 
-    public static void showInfoDialogAt(LocalVideoActivity v, int i) {
-        v.showInfoDialog(i);
+    public static void showInfoDialogAt(LocalVideoActivity activity, int position) {
+        activity.showInfoDialog(position);
     }
 
-    public static VideoAdapter getVideoAdapter(LocalVideoActivity v) {
-        return v.videoAdapter;
+    public static VideoAdapter getVideoAdapter(LocalVideoActivity activity) {
+        return activity.videoAdapter;
     }
 
-    public static List<SelectMediaEntity> getListShow(LocalVideoActivity v) {
-        return v.listShow;
+    public static List<SelectMediaEntity> getListShow(LocalVideoActivity activity) {
+        return activity.listShow;
     }
 
-    public static Dialog getMySelCategoryDialog(LocalVideoActivity v) {
-        return v.mySelCategoryDialog;
+    public static Dialog getMySelCategoryDialog(LocalVideoActivity activity) {
+        return activity.mySelCategoryDialog;
     }
 
-    public static void showRenameDialogAt(LocalVideoActivity v, int i) {
-        v.showRenameDialog(i);
+    public static void showRenameDialogAt(LocalVideoActivity activity, int position) {
+        activity.showRenameDialog(position);
     }
 
-    public static void showDeleteDialogAt(LocalVideoActivity v, int i) {
-        v.showDeleteDialog(i);
+    public static void showDeleteDialogAt(LocalVideoActivity activity, int position) {
+        activity.showDeleteDialog(position);
     }
 
-    public static void deleteItem(LocalVideoActivity v, int i) {
-        v.delete(i);
+    public static void deleteItem(LocalVideoActivity activity, int position) {
+        activity.delete(position);
     }
 
     @Override
@@ -231,9 +231,9 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         window.setGravity(Gravity.BOTTOM);
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         // A factor of 1 makes the dialog span the full screen width.
-        double a = 1;
+        double widthRatio = 1;
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = (int) (widthPixels * a);
+        attributes.width = (int) (widthPixels * widthRatio);
         window.setAttributes(attributes);
         FrameLayout shadowLayout = inflate.findViewById(R.id.shadowLayout);
         RecyclerView recycleView = inflate.findViewById(R.id.recycleView);
@@ -303,9 +303,9 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         Window window = myAddCategoryDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
-        double a = 1;
+        double widthRatio = 1;
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = (int) (widthPixels * a);
+        attributes.width = (int) (widthPixels * widthRatio);
         window.setAttributes(attributes);
         TextView tvAddConfirm = inflate.findViewById(R.id.tvAddConfirm);
         TextView tvAddCancel = inflate.findViewById(R.id.tvAddCancel);
