@@ -146,9 +146,9 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
             // Progress is saved only on the furthest unlocked level and never on the last one.
             // With pass 5 at level 4 it becomes 6; replaying level 2 leaves it at 5.
             if (level < listGame.size() - 1) {
-                int laveLPass = GtPrefUtil.getActorPass();
-                if (level == laveLPass - 1) {
-                    GtPrefUtil.saveActorPass(++laveLPass);
+                int actorPass = GtPrefUtil.getActorPass();
+                if (level == actorPass - 1) {
+                    GtPrefUtil.saveActorPass(++actorPass);
                 }
             }
             V_2.b(getString(R.string.result_success));
@@ -167,15 +167,15 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
         mDataBinding.imageView.setImageBitmap(GtDataProvider.getGuessImgBitmap(actorBean.imgName));
         // All four slots are read below, so the returned list must have four entries including
         // actorBean.name.
-        List<String> list = RandomUtil.randomGetItems(listAnswer, actorBean.name, 3);
-        mDataBinding.optionText1.setText(list.get(0));
-        mDataBinding.optionText2.setText(list.get(1));
-        mDataBinding.optionText3.setText(list.get(2));
-        mDataBinding.optionText4.setText(list.get(3));
-        boolean a1Right = checkAnswer(list.get(0), actorBean.name);
-        boolean a2Right = checkAnswer(list.get(1), actorBean.name);
-        boolean a3Right = checkAnswer(list.get(2), actorBean.name);
-        boolean a4Right = checkAnswer(list.get(3), actorBean.name);
+        List<String> options = RandomUtil.randomGetItems(listAnswer, actorBean.name, 3);
+        mDataBinding.optionText1.setText(options.get(0));
+        mDataBinding.optionText2.setText(options.get(1));
+        mDataBinding.optionText3.setText(options.get(2));
+        mDataBinding.optionText4.setText(options.get(3));
+        boolean a1Right = checkAnswer(options.get(0), actorBean.name);
+        boolean a2Right = checkAnswer(options.get(1), actorBean.name);
+        boolean a3Right = checkAnswer(options.get(2), actorBean.name);
+        boolean a4Right = checkAnswer(options.get(3), actorBean.name);
         // rightNum ends as the last slot whose text equals the actor name. If no slot matches, it
         // keeps its value from the previous level.
         if (a1Right) {
@@ -192,8 +192,8 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
         }
     }
 
-    private boolean checkAnswer(String s, String answer) {
-        if (s.equals(answer)) {
+    private boolean checkAnswer(String option, String answer) {
+        if (option.equals(answer)) {
             return true;
         } else {
             return false;
