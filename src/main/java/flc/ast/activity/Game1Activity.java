@@ -84,16 +84,13 @@ public class Game1Activity extends BaseMvpActivity<GuessTvPresenter, ActivityGam
 
     @Override
     public GuessTvPresenter createPresenter() {
-        int pass;
-        List<TvActorBean> list;
-        pass = GtPrefUtil.getTvPass();
-        list = GtDataProvider.getTvData();
-        GuessType guessType = GuessType.TV;
+        int pass = GtPrefUtil.getTvPass();
+        List<TvActorBean> actors = GtDataProvider.getTvData();
         // The stored pass is used directly as an index, so it must be below the size of the TV
         // data list.
-        TvActorBean bean = list.get(pass);
+        TvActorBean bean = actors.get(pass);
         GuessTvPresenter presenter = new GuessTvPresenter();
-        presenter.guessType = guessType;
+        presenter.guessType = GuessType.TV;
         presenter.actorBean = bean;
         return presenter;
     }
@@ -164,9 +161,9 @@ public class Game1Activity extends BaseMvpActivity<GuessTvPresenter, ActivityGam
 
     // Clears wrongly filled slots and fills the first open slot with its right option
     private void handleClickTip() {
-        GuessSelOption tmp = null;
-        // All wrongly filled slots are cleared, even after tmp is set. Right ones are kept. tmp
-        // ends as the first slot that was empty or wrong.
+        GuessSelOption openSlot = null;
+        // All wrongly filled slots are cleared, even after openSlot is set. Right ones are kept.
+        // openSlot ends as the first slot that was empty or wrong.
         for (GuessSelOption selOption : mSelOptionAdapter.getValidData()) {
             if (selOption.hasFilled()) {
                 if (selOption.isFillRight())
@@ -174,20 +171,20 @@ public class Game1Activity extends BaseMvpActivity<GuessTvPresenter, ActivityGam
                 // Unselecting returns the option to the grid so it can be picked again.
                 selOption.option.setSelected(false);
                 selOption.option = null;
-                if (tmp != null)
+                if (openSlot != null)
                     continue;
             } else {
-                if (tmp != null)
+                if (openSlot != null)
                     continue;
             }
-            tmp = selOption;
+            openSlot = selOption;
         }
-        if (tmp != null) {
+        if (openSlot != null) {
             for (GuessOption guessOption : mOptionAdapter.getValidData()) {
-                // Only an unselected option with matching content is used. If there is none, tmp
-                // stays empty.
-                if (tmp.rightContent.equals(guessOption.content) && !guessOption.isSelected()) {
-                    tmp.option = guessOption;
+                // Only an unselected option with matching content is used. If there is none,
+                // openSlot stays empty.
+                if (openSlot.rightContent.equals(guessOption.content) && !guessOption.isSelected()) {
+                    openSlot.option = guessOption;
                     guessOption.setSelected(true);
                     break;
                 }
@@ -213,10 +210,8 @@ public class Game1Activity extends BaseMvpActivity<GuessTvPresenter, ActivityGam
             item.setSelected(true);
             mOptionAdapter.notifyItemChanged(position);
 
-            GuessSelOption selOption;
             // The option goes into the first empty slot. Null entries are skipped.
-            for (GuessSelOption option : mSelOptionAdapter.getData()) {
-                selOption = option;
+            for (GuessSelOption selOption : mSelOptionAdapter.getData()) {
                 if (selOption == null) {
                     continue;
                 }
