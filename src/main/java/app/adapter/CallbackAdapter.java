@@ -26,8 +26,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.kwad.components.ad.feed.widget.s_2;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -624,8 +624,8 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
     @Override
     public void onResult(Object fileList) {
         for (SelectMediaEntity bean : (List<SelectMediaEntity>) fileList) {
-            String path = FileUtil.generateFilePath("/myPrivacy", "." + k.i(bean.getPath()));
-            k.a(bean.getPath(), path);
+            String path = FileUtil.generateFilePath("/myPrivacy", "." + FileUtils.getFileExtension(bean.getPath()));
+            FileUtils.copy(bean.getPath(), path);
             PrivacyFileActivity activity = (PrivacyFileActivity) target;
             PrivacyFileActivity.reloadData(activity);
             V_2.b(activity.getString(2131755038));

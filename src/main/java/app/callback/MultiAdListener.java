@@ -16,8 +16,8 @@ import bridge.AdRequestContext;
 import bridge.BannerAdHolder;
 import bridge.RewardAdHolder;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.bytedance.sdk.component.utils.pl;
@@ -536,10 +536,10 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
 
     @Override
     public void onResult(Object result) {
-        // result must be a list of SelectMediaEntity. Each path is passed to k.a along with a path
+        // result must be a list of SelectMediaEntity. Each path is passed to FileUtils.copy along with a path
         // generated under "/myVideo/" plus the current category.
         for (SelectMediaEntity entity : (List<SelectMediaEntity>) result) {
-            k.a(entity.getPath(), FileUtil.generateFilePath("/myVideo/" + VideoActivity.categoryName, "." + k.i(entity.getPath())));
+            FileUtils.copy(entity.getPath(), FileUtil.generateFilePath("/myVideo/" + VideoActivity.categoryName, "." + FileUtils.getFileExtension(entity.getPath())));
         }
         // The data is refreshed only after every entry has been handled.
         VideoActivity videoActivity = (VideoActivity) this.target;

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k;
 import com.blankj.utilcode.util.r_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -105,11 +105,11 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
     private void getCategoryData() {
         List<MyAlbumBean> videoFolderBeanList = new ArrayList<>();
         String toPath = r_2.b() + "/myVideo";
-        List<File> fileList = k.o(toPath);
+        List<File> fileList = FileUtils.listFilesInDir(toPath);
         if (fileList.size() > 0) {
             for (File file : fileList) {
                 // Each subfolder of myVideo becomes one category holding the paths of its files.
-                List<File> filePathList = k.o(toPath + "/" + file.getName());
+                List<File> filePathList = FileUtils.listFilesInDir(toPath + "/" + file.getName());
                 List<String> videoPathList = new ArrayList<>();
                 for (File videoFile : filePathList) {
                     videoPathList.add(videoFile.getPath());
@@ -196,8 +196,8 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
             }
             // The target name is generated inside the chosen category folder and keeps the source
             // file's extension.
-            String toPath = FileUtil.generateFilePath("/myVideo/" + categoryAdapter.getItem(position).getName(), "." + k.i(listShow.get(oldPosition).getPath()));
-            k.a(listShow.get(oldPosition).getPath(), toPath);
+            String toPath = FileUtil.generateFilePath("/myVideo/" + categoryAdapter.getItem(position).getName(), "." + FileUtils.getFileExtension(listShow.get(oldPosition).getPath()));
+            FileUtils.copy(listShow.get(oldPosition).getPath(), toPath);
             mySelCategoryDialog.dismiss();
             V_2.b(getString(R.string.tip_storage));
         }
@@ -208,8 +208,8 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         switch (view.getId()) {
             case R.id.shadowLayout:
                 // Same move, but into /myPrivacy, for the item at oldPosition.
-                String toPath = FileUtil.generateFilePath("/myPrivacy", "." + k.i(listShow.get(oldPosition).getPath()));
-                k.a(listShow.get(oldPosition).getPath(), toPath);
+                String toPath = FileUtil.generateFilePath("/myPrivacy", "." + FileUtils.getFileExtension(listShow.get(oldPosition).getPath()));
+                FileUtils.copy(listShow.get(oldPosition).getPath(), toPath);
                 mySelCategoryDialog.dismiss();
                 V_2.b(getString(R.string.tip_storage));
                 break;
@@ -286,11 +286,11 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         String toPath = r_2.b() + "/myVideo/" + dialogAddStr;
         // An existing folder is reported and not created again. The dialog is already closed at
         // this point.
-        if (k.n(toPath)) {
+        if (FileUtils.isFileExists(toPath)) {
             V_2.b(getString(R.string.tip_exist));
             return;
         }
-        k.d(k.h(toPath));
+        FileUtils.createOrExistsDir(FileUtils.getFileByPath(toPath));
         V_2.b(getString(R.string.tip_success));
 
     }

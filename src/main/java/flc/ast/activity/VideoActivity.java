@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.r_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -95,7 +95,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
     private void getData() {
         listShow.clear();
         // Example: categoryName "Trips" reads the folder r_2.b() + "/myVideo/Trips".
-        List<File> files = k.o(r_2.b() + "/myVideo/" + categoryName);
+        List<File> files = FileUtils.listFilesInDir(r_2.b() + "/myVideo/" + categoryName);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(file.getPath());

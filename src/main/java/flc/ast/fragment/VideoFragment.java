@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.r_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -72,9 +72,9 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
     private void getCategoryData() {
         List<MyAlbumBean> list = new ArrayList<>();
         String toPath = r_2.b() + "/myVideo";
-        for (File file : k.o(toPath)) {
+        for (File file : FileUtils.listFilesInDir(toPath)) {
             List<String> paths = new ArrayList<>();
-            for (File video : k.o(toPath + "/" + file.getName())) {
+            for (File video : FileUtils.listFilesInDir(toPath + "/" + file.getName())) {
                 paths.add(video.getPath());
             }
             list.add(new MyAlbumBean(file.getName(), paths));
