@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.stark.picselect.activity.PictureSelectActivity;
 
 import flc.ast.activity.LocalVideoActivity;
@@ -80,14 +80,14 @@ public class OwnVideoTest {
 
     @Before
     public void setUp() {
-        // Else r_2.b() is "" and the files land in the host's root folder.
+        // Else PathUtils.getExternalAppFilesPath() is "" and the files land in the host's root folder.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Media.rows.clear();
         Robolectric.buildContentProvider(Media.class).create("media");
     }
 
     private static File file(String relative) throws Exception {
-        File file = new File(r_2.b() + relative);
+        File file = new File(PathUtils.getExternalAppFilesPath() + relative);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[4]);
         return file;
@@ -202,7 +202,7 @@ public class OwnVideoTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
 
         rename(menu(list, R.id.tvMore, R.id.tvRename), "trip");
-        File renamed = new File(r_2.b() + "/myVideo/Trips/trip.mp4");
+        File renamed = new File(PathUtils.getExternalAppFilesPath() + "/myVideo/Trips/trip.mp4");
         assertTrue(renamed.exists());
 
         Dialog confirm = menu(list, R.id.tvMore, R.id.tvDelete);
@@ -219,7 +219,7 @@ public class OwnVideoTest {
         VideoActivity activity = category("Trips");
         activity.mDataBinding.categoryButton.performClick();
         rename(click(ShadowDialog.getLatestDialog(), R.id.tvDetail), "Travel");
-        File travel = new File(r_2.b() + "/myVideo/Travel");
+        File travel = new File(PathUtils.getExternalAppFilesPath() + "/myVideo/Travel");
         assertTrue(new File(travel, "a.mp4").exists());
         follow(activity, HomeActivity.class);
 
@@ -253,9 +253,9 @@ public class OwnVideoTest {
 
         menu(grid, R.id.mRlMenu, R.id.tvMove);
         item(categories, 0, 0).performClick();
-        assertEquals(1, new File(r_2.b() + "/myVideo/Trips").list().length);
+        assertEquals(1, new File(PathUtils.getExternalAppFilesPath() + "/myVideo/Trips").list().length);
         move.findViewById(R.id.shadowLayout).performClick();
-        assertEquals(1, new File(r_2.b() + "/myPrivacy").list().length);
+        assertEquals(1, new File(PathUtils.getExternalAppFilesPath() + "/myPrivacy").list().length);
 
         item(categories, 1, 0).performClick();
         add = ShadowDialog.getLatestDialog();

@@ -1,8 +1,8 @@
 package app.ui.listener;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.r_2;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.VideoActivity;
@@ -26,7 +26,7 @@ public final class VideoCategoryDeleteCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The folder is chosen by the static categoryName as it is when the task runs, not when it
         // was created.
-        FileUtils.delete(r_2.b() + "/myVideo/" + VideoActivity.categoryName);
+        FileUtils.delete(PathUtils.getExternalAppFilesPath() + "/myVideo/" + VideoActivity.categoryName);
         observableEmitter.onNext("");
     }
 

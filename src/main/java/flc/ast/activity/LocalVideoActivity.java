@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.r_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -104,7 +104,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
 
     private void getCategoryData() {
         List<MyAlbumBean> videoFolderBeanList = new ArrayList<>();
-        String toPath = r_2.b() + "/myVideo";
+        String toPath = PathUtils.getExternalAppFilesPath() + "/myVideo";
         List<File> fileList = FileUtils.listFilesInDir(toPath);
         if (fileList.size() > 0) {
             for (File file : fileList) {
@@ -283,7 +283,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
             return;
         }
         myAddCategoryDialog.dismiss();
-        String toPath = r_2.b() + "/myVideo/" + dialogAddStr;
+        String toPath = PathUtils.getExternalAppFilesPath() + "/myVideo/" + dialogAddStr;
         // An existing folder is reported and not created again. The dialog is already closed at
         // this point.
         if (FileUtils.isFileExists(toPath)) {

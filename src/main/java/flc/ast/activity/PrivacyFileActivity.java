@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.activity.PictureSelectActivity;
 
@@ -108,7 +108,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
      */
     private void getData() {
         listShow.clear();
-        List<File> list = FileUtils.listFilesInDir(r_2.b() + "/myPrivacy");
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/myPrivacy");
         if (list.size() > 0) {
             for (File file : list) {
                 listShow.add(file.getPath());

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -94,8 +94,8 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
 
     private void getData() {
         listShow.clear();
-        // Example: categoryName "Trips" reads the folder r_2.b() + "/myVideo/Trips".
-        List<File> files = FileUtils.listFilesInDir(r_2.b() + "/myVideo/" + categoryName);
+        // Example: categoryName "Trips" reads the folder PathUtils.getExternalAppFilesPath() + "/myVideo/Trips".
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/myVideo/" + categoryName);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(file.getPath());
@@ -125,7 +125,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
 
     private void showCategoryRenameDialog() {
         // Built the same way as in getData, so the rename listener gets this category's folder.
-        String categoryPath = r_2.b() + "/myVideo/" + categoryName;
+        String categoryPath = PathUtils.getExternalAppFilesPath() + "/myVideo/" + categoryName;
         RenameDialog dialog = new RenameDialog(mContext);
         dialog.setListener(new CrashDbManager(8, this, categoryPath));
         dialog.show();

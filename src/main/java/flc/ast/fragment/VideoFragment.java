@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.CallbackAdapter;
@@ -71,7 +71,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
 
     private void getCategoryData() {
         List<MyAlbumBean> list = new ArrayList<>();
-        String toPath = r_2.b() + "/myVideo";
+        String toPath = PathUtils.getExternalAppFilesPath() + "/myVideo";
         for (File file : FileUtils.listFilesInDir(toPath)) {
             List<String> paths = new ArrayList<>();
             for (File video : FileUtils.listFilesInDir(toPath + "/" + file.getName())) {
