@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogInfoStyleBinding;
@@ -51,12 +51,12 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
         mDataBinding.tvSize.setText(FileUtils.getSize(videoPath));
         File file = FileUtils.getFileByPath(videoPath);
         // A missing file falls back to -1 as the modification time.
-        mDataBinding.tvTime.setText(P_2.a(file == null ? -1L : file.lastModified(), "yyyy年MM月dd日 HH:mm:ss"));
+        mDataBinding.tvTime.setText(TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy年MM月dd日 HH:mm:ss"));
         // Takes the text after the last dot, e.g. "clip.mp4" gives "mp4"; with no dot lastIndexOf
         // gives -1, so the whole name is shown.
         mDataBinding.tvFormat.setText(FileUtils.getFileName(videoPath).substring(FileUtils.getFileName(videoPath).lastIndexOf(".") + 1));
         mDataBinding.tvResolution.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
-        mDataBinding.tvDuration.setText(P_2.a(MediaUtil.getDuration(videoPath), "mm:ss"));
+        mDataBinding.tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(videoPath), "mm:ss"));
     }
 
 }
