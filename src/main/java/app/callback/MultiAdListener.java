@@ -17,6 +17,8 @@ import bridge.BannerAdHolder;
 import bridge.RewardAdHolder;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.V_2;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -659,12 +661,12 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             // With neither, the switch defaults to on. Any nonzero value means on.
             String cacheKey = AppSwitchApi.getCacheKey("getPaySwitch");
             if (appSwitchBean != null) {
-                com.blankj.utilcode.util.i.L(cacheKey, com.blankj.utilcode.util.m.d(appSwitchBean));
+                SPStaticUtils.put(cacheKey, GsonUtils.toJson(appSwitchBean));
                 paySwitchOn = appSwitchBean.value != 0;
             } else {
-                String cached = com.blankj.utilcode.util.i.A(cacheKey);
+                String cached = SPStaticUtils.getString(cacheKey);
                 if (!TextUtils.isEmpty(cached)) {
-                    appSwitchBean = (AppSwitchBean) com.blankj.utilcode.util.m.a(cached, AppSwitchBean.class);
+                    appSwitchBean = (AppSwitchBean) GsonUtils.fromJson(cached, AppSwitchBean.class);
                     paySwitchOn = appSwitchBean.value != 0;
                 }
             }
@@ -693,7 +695,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             StkWeather stkWeather = (StkWeather) data;
             // The bean is converted by a serialize and parse round trip. Null data stays null.
             Weather weatherData = stkWeather != null
-                    ? (Weather) com.blankj.utilcode.util.m.a(com.blankj.utilcode.util.m.d(stkWeather), Weather.class) : null;
+                    ? (Weather) GsonUtils.fromJson(GsonUtils.toJson(stkWeather), Weather.class) : null;
             IReqRetCallback weatherResultCallback = (weather.WeatherResultCallback) this.target;
             if (weatherResultCallback != null) {
                 weatherResultCallback.onResult(success, msg, weatherData);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -189,7 +189,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                 if (isLike) {
                     listSpLike.remove(stkResBean);
                     List<StkResBean> list = listSpLike;
-                    String json = m.d(list);
+                    String json = GsonUtils.toJson(list);
                     AppSpUtils.spUtils.put("key_like_list", json);
                     isLike = false;
                     mDataBinding.tvPeople.setText(getString(R.string.people, --peopleCount));
@@ -199,13 +199,13 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     List<StkResBean> list = new ArrayList<>();
                     list.add(stkResBean);
                     if (listSpLike == null || listSpLike.size() == 0) {
-                        String json = m.d(list);
+                        String json = GsonUtils.toJson(list);
                         AppSpUtils.spUtils.put("key_like_list", json);
                         listSpLike = list;
                     } else {
                         listSpLike.addAll(list);
                         List<StkResBean> list_ = listSpLike;
-                        String json = m.d(list_);
+                        String json = GsonUtils.toJson(list_);
                         AppSpUtils.spUtils.put("key_like_list", json);
                     }
                     isLike = true;
@@ -217,7 +217,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                 if (isCollect) {
                     listSpCollect.remove(stkResBean);
                     List<StkResBean> list = listSpCollect;
-                    String json = m.d(list);
+                    String json = GsonUtils.toJson(list);
                     AppSpUtils.spUtils.put("key_collect_list", json);
                     isCollect = false;
                     mDataBinding.tvPeople.setText(getString(R.string.people, --peopleCount));
@@ -226,13 +226,13 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     List<StkResBean> list = new ArrayList<>();
                     list.add(stkResBean);
                     if (listSpCollect == null || listSpCollect.size() == 0) {
-                        String json = m.d(list);
+                        String json = GsonUtils.toJson(list);
                         AppSpUtils.spUtils.put("key_collect_list", json);
                         listSpCollect = list;
                     } else {
                         listSpCollect.addAll(list);
                         List<StkResBean> list_ = listSpCollect;
-                        String json = m.d(list_);
+                        String json = GsonUtils.toJson(list_);
                         AppSpUtils.spUtils.put("key_collect_list", json);
                     }
                     isCollect = true;

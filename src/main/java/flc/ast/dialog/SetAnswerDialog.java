@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogSetAnswerBinding;
@@ -53,7 +53,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
         mDataBinding.tvOk.setOnClickListener(this);
 
         // answerPos indexes this four-entry array, so it must stay within 0 to 3.
-        answerArr = new String[]{i.z(2131755044), i.z(2131755045), i.z(2131755046), i.z(2131755047)};
+        answerArr = new String[]{StringUtils.getString(2131755044), StringUtils.getString(2131755045), StringUtils.getString(2131755046), StringUtils.getString(2131755047)};
         mDataBinding.tvQuestion.setText(answerArr[answerPos]);
 
         // The next button is hidden here, so answerPos stays 0 in forget mode.
@@ -87,7 +87,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             String editStr = mDataBinding.etAnswer.getText().toString();
             // An empty answer shows a message and keeps the dialog open.
             if (TextUtils.isEmpty(editStr)) {
-                V_2.b(i.z(2131755591));
+                V_2.b(StringUtils.getString(2131755591));
                 return;
             }
             if (isForget) {
