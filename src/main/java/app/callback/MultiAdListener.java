@@ -204,7 +204,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
             File dir = new File(FileDirs.getBaseDir(context), "CrashLogJava");
             // listFiles is null when the directory is missing or cannot be listed, and the whole
             // scan is then skipped.
-            File[] listFiles = !dir.exists() ? null : TextUtils.isEmpty(".npth") ? dir.listFiles() : dir.listFiles(new com.blankj.utilcode.util.c(1));
+            File[] listFiles = !dir.exists() ? null : TextUtils.isEmpty(".npth") ? dir.listFiles() : dir.listFiles(file -> file.getName().endsWith(".npth"));
             if (listFiles != null) {
                 // Files are sorted by path in reverse order and at most 50 are handled per scan;
                 // the rest wait for later scans.
