@@ -27,7 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.kwad.components.ad.feed.widget.s_2;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -628,7 +628,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
             FileUtils.copy(bean.getPath(), path);
             PrivacyFileActivity activity = (PrivacyFileActivity) target;
             PrivacyFileActivity.reloadData(activity);
-            V_2.b(activity.getString(2131755038));
+            ToastUtils.showShort(activity.getString(2131755038));
         }
     }
 

@@ -19,7 +19,7 @@ import bridge.RewardAdHolder;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.bytedance.sdk.component.utils.pl;
@@ -546,7 +546,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
         // The data is refreshed only after every entry has been handled.
         VideoActivity videoActivity = (VideoActivity) this.target;
         VideoActivity.callGetData(videoActivity);
-        V_2.b(videoActivity.getString(2131755038));
+        ToastUtils.showShort(videoActivity.getString(2131755038));
     }
 
     @Override

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 7: the two guessing games of the community page.
@@ -112,7 +111,7 @@ public class GamesTest {
         GtPrefUtil.saveTvPass(4);
         Game1Activity last = Robolectric.buildActivity(Game1Activity.class).setup().get();
         last.findViewById(R.id.tvNext).performClick();
-        assertEquals(last.getString(R.string.game_complete_all_pass), ShadowToast.getTextOfLatestToast());
+        assertEquals(last.getString(R.string.game_complete_all_pass), Toasts.latestText());
     }
 
     private static void colour(String hex, View view) {
@@ -158,6 +157,6 @@ public class GamesTest {
             idle(600);
             activity.findViewById(R.id.nextView).performClick();
         }
-        assertEquals(activity.getString(R.string.last_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.last_failed), Toasts.latestText());
     }
 }

@@ -45,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
@@ -276,7 +275,7 @@ public class OnlineContentTest {
         var binding = activity.mDataBinding;
         shadowOf(activity).setCurrentFocus(binding.etSearch);
         binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(activity.getString(R.string.search_empty_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.search_empty_tip), Toasts.latestText());
         binding.etSearch.setText(" 电影0 ");
         binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();

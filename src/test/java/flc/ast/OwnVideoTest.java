@@ -51,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The user's own videos: video page, category screen, local videos, privacy box, player, picker.
@@ -189,7 +188,7 @@ public class OwnVideoTest {
         }
         activity.mDataBinding.addButton.performClick();
         pick(activity, 11);
-        assertEquals("Imported", ShadowToast.getTextOfLatestToast());
+        assertEquals("Imported", Toasts.latestText());
         assertEquals(11, list.getAdapter().getItemCount());
     }
 
@@ -247,7 +246,7 @@ public class OwnVideoTest {
         assertEquals(1, categories.getAdapter().getItemCount());
         item(categories, 0, 0).performClick();
         Dialog add = click(ShadowDialog.getLatestDialog(), R.id.tvAddConfirm);
-        assertEquals("Please enter a name", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter a name", Toasts.latestText());
         ((TextView) add.findViewById(R.id.dialogAdd)).setText("Trips");
         click(add, R.id.tvAddConfirm);
 
@@ -261,7 +260,7 @@ public class OwnVideoTest {
         add = ShadowDialog.getLatestDialog();
         ((TextView) add.findViewById(R.id.dialogAdd)).setText("Trips");
         click(add, R.id.tvAddConfirm);
-        assertEquals("The category already exists", ShadowToast.getTextOfLatestToast());
+        assertEquals("The category already exists", Toasts.latestText());
 
         click(menu(grid, R.id.mRlMenu, R.id.tvDelete), R.id.tvOk);
         settle(() -> Media.deleted.size() == 1);

@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 6: the privacy box password, its security question and the My page.
@@ -56,7 +55,7 @@ public class PrivacyPasswordTest {
     }
 
     private void toast(int message) {
-        assertEquals(activity.getString(message), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(message), Toasts.latestText());
     }
 
     private static Dialog ok(Dialog dialog, String... texts) {

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.LocalVideoActivity;
 
@@ -35,6 +35,6 @@ public final class LocalVideoDeleteCallback implements RxUtil.Callback {
         LocalVideoActivity activity = task.activity;
         LocalVideoActivity.reloadData(activity);
         activity.dismissDialog();
-        V_2.b(activity.getString(2131755140));
+        ToastUtils.showShort(activity.getString(2131755140));
     }
 }

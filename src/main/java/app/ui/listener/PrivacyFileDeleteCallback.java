@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.PrivacyFileActivity;
 
@@ -35,6 +35,6 @@ public final class PrivacyFileDeleteCallback implements RxUtil.Callback {
         PrivacyFileActivity activity = task.activity;
         PrivacyFileActivity.reloadData(activity);
         activity.dismissDialog();
-        V_2.b(activity.getString(2131755140));
+        ToastUtils.showShort(activity.getString(2131755140));
     }
 }

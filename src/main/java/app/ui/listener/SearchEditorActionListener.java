@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.SearchActivity;
 import flc.ast.databinding.ActivitySearchBinding;
@@ -35,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             SearchActivity.showSearchResult(activity);
             return false;
         }
-        V_2.b(activity.getString(2131755595));
+        ToastUtils.showShort(activity.getString(2131755595));
         return true;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.VideoActivity;
@@ -36,6 +36,6 @@ public final class VideoCategoryDeleteCallback implements RxUtil.Callback {
         VideoActivity.callGetData(activity);
         activity.dismissDialog();
         activity.startActivity(HomeActivity.class);
-        V_2.b(activity.getString(2131755140));
+        ToastUtils.showShort(activity.getString(2131755140));
     }
 }

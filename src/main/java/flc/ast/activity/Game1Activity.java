@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv.lib.module.GtDataProvider;
 import com.stark.guesstv.lib.module.GtOptionGenerator;
@@ -134,7 +134,7 @@ public class Game1Activity extends BaseMvpActivity<GuessTvPresenter, ActivityGam
 
     @Override
     public void onCompleteAllPass() {
-        V_2.a(R.string.game_complete_all_pass);
+        ToastUtils.showShort(R.string.game_complete_all_pass);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.guesstv.lib.module.GtDataProvider;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
 import com.stark.guesstv.lib.module.util.GtPrefUtil;
@@ -104,7 +104,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
                 // listAnswer matches listGame in size, so this is the last level and advancing
                 // would read past the end of the list.
                 if (level == listAnswer.size() - 1) {
-                    V_2.a(R.string.last_failed);
+                    ToastUtils.showShort(R.string.last_failed);
                     return;
                 }
                 // Option backgrounds are reset first, so the green or red mark from the previous
@@ -151,12 +151,12 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
                     GtPrefUtil.saveActorPass(++actorPass);
                 }
             }
-            V_2.b(getString(R.string.result_success));
+            ToastUtils.showShort(getString(R.string.result_success));
             mDataBinding.resultLayout.setVisibility(View.VISIBLE);
 
         } else {
             layout.setBackgroundColor(Color.parseColor("#FF4D4D"));
-            V_2.b(getString(R.string.result_fail));
+            ToastUtils.showShort(getString(R.string.result_fail));
             // A wrong option stays red for 500 ms before ResetBackgroundTask runs on it.
             new Handler().postDelayed(new ResetBackgroundTask(layout, 21), 500);
         }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -199,7 +199,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
             String toPath = FileUtil.generateFilePath("/myVideo/" + categoryAdapter.getItem(position).getName(), "." + FileUtils.getFileExtension(listShow.get(oldPosition).getPath()));
             FileUtils.copy(listShow.get(oldPosition).getPath(), toPath);
             mySelCategoryDialog.dismiss();
-            V_2.b(getString(R.string.tip_storage));
+            ToastUtils.showShort(getString(R.string.tip_storage));
         }
     }
 
@@ -211,7 +211,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                 String toPath = FileUtil.generateFilePath("/myPrivacy", "." + FileUtils.getFileExtension(listShow.get(oldPosition).getPath()));
                 FileUtils.copy(listShow.get(oldPosition).getPath(), toPath);
                 mySelCategoryDialog.dismiss();
-                V_2.b(getString(R.string.tip_storage));
+                ToastUtils.showShort(getString(R.string.tip_storage));
                 break;
             case R.id.tvAddConfirm:
                 addCategory();
@@ -279,7 +279,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         String dialogAddStr = dialogAdd.getText().toString();
         // An empty name is rejected before dismissing, so the dialog stays open for another try.
         if (TextUtils.isEmpty(dialogAddStr)) {
-            V_2.a(R.string.enter_tip);
+            ToastUtils.showShort(R.string.enter_tip);
             return;
         }
         myAddCategoryDialog.dismiss();
@@ -287,11 +287,11 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         // An existing folder is reported and not created again. The dialog is already closed at
         // this point.
         if (FileUtils.isFileExists(toPath)) {
-            V_2.b(getString(R.string.tip_exist));
+            ToastUtils.showShort(getString(R.string.tip_exist));
             return;
         }
         FileUtils.createOrExistsDir(FileUtils.getFileByPath(toPath));
-        V_2.b(getString(R.string.tip_success));
+        ToastUtils.showShort(getString(R.string.tip_success));
 
     }
 

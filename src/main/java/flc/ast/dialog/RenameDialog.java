@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogRenameStyleBinding;
@@ -49,7 +49,7 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameStyleBinding> impl
         }
         String name = mDataBinding.renameEdit.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            V_2.a(R.string.enter_tip);
+            ToastUtils.showShort(R.string.enter_tip);
             return;
         }
         dismiss();

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogSetAnswerBinding;
@@ -87,7 +87,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             String editStr = mDataBinding.etAnswer.getText().toString();
             // An empty answer shows a message and keeps the dialog open.
             if (TextUtils.isEmpty(editStr)) {
-                V_2.b(StringUtils.getString(2131755591));
+                ToastUtils.showShort(StringUtils.getString(2131755591));
                 return;
             }
             if (isForget) {
@@ -99,7 +99,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                 } else {
                     // A wrong answer clears the field and keeps the dialog open.
                     mDataBinding.etAnswer.setText("");
-                    V_2.a(2131755043);
+                    ToastUtils.showShort(2131755043);
                 }
             } else {
                 // setListener must be called before OK is tapped, since listener is used without a

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogSetPasswordBinding;
@@ -75,10 +75,10 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
             // Exactly six characters are required after trimming; an empty value fails the same
             // check.
             if (TextUtils.isEmpty(passwordStr1) || passwordStr1.length() != 6) {
-                V_2.b(getContext().getString(2131755589));
+                ToastUtils.showShort(getContext().getString(2131755589));
                 return;
             } else if (!passwordStr1.equals(passwordStr2)) {
-                V_2.b(getContext().getString(2131755830));
+                ToastUtils.showShort(getContext().getString(2131755830));
                 return;
             }
             // The dialog closes and the trimmed password reaches the listener only when both

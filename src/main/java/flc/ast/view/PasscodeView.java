@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -90,7 +90,7 @@ public class PasscodeView extends LinearLayout implements View.OnClickListener {
         String value = code.toString();
         if (passcodeType == 1 && !value.equals(localPassword)) {
             // A wrong code is cleared so the user can try again.
-            V_2.a(R.string.passcode_wrong);
+            ToastUtils.showShort(R.string.passcode_wrong);
             code.setLength(0);
             showCode();
             return;
