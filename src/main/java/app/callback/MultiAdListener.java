@@ -538,8 +538,8 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
 
     @Override
     public void onResult(Object result) {
-        // result must be a list of SelectMediaEntity. Each path is passed to FileUtils.copy along with a path
-        // generated under "/myVideo/" plus the current category.
+        // result must be a list of SelectMediaEntity. Each path is passed to FileUtils.copy along
+        // with a path generated under "/myVideo/" plus the current category.
         for (SelectMediaEntity entity : (List<SelectMediaEntity>) result) {
             FileUtils.copy(entity.getPath(), FileUtil.generateFilePath("/myVideo/" + VideoActivity.categoryName, "." + FileUtils.getFileExtension(entity.getPath())));
         }
