@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -21,9 +23,9 @@ public class ActivityPlayletRankBindingImpl extends ActivityPlayletRankBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Three keys map to slots 1 to 3.
-        sViewsWithIds.put(2131296729, 1);
-        sViewsWithIds.put(2131297620, 2);
-        sViewsWithIds.put(2131297660, 3);
+        sViewsWithIds.put(R.id.ivPlayletBack, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rvRank, 3);
     }
 
     public ActivityPlayletRankBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivPlayletBack, SmartRefreshLayout refreshLayout,
