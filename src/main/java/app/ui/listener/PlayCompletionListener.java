@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import android.media.MediaPlayer;
 
+import flc.ast.R;
 import flc.ast.activity.PlayActivity;
 import flc.ast.databinding.ActivityPlayBinding;
 
@@ -21,7 +22,7 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
         // Time, icon and seek bar are reset before progress updates stop.
         ActivityPlayBinding binding = (ActivityPlayBinding) activity.mDataBinding;
         binding.tvCurrentTime.setText("00:00");
-        binding.ivPlay.setImageResource(2131165359);
+        binding.ivPlay.setImageResource(R.drawable.icon_play);
         ((ActivityPlayBinding) activity.mDataBinding).seekBar.setProgress(0);
         mediaPlayer.seekTo(1);
         // Stopping updates keeps the reset seek bar and time from being overwritten.

@@ -3,6 +3,7 @@ package app.ui.listener;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 
+import flc.ast.R;
 import flc.ast.activity.PlayActivity;
 import flc.ast.databinding.ActivityPlayBinding;
 
@@ -24,7 +25,7 @@ public final class PlayPreparedListener implements MediaPlayer.OnPreparedListene
         // prepared player.
         playbackParams.setSpeed(PlayActivity.getSpeed(activity));
         mediaPlayer.setPlaybackParams(playbackParams);
-        ((ActivityPlayBinding) activity.mDataBinding).ivPlay.setImageResource(2131165437);
+        ((ActivityPlayBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.icon_pause);
         // Progress updates begin only after preparation.
         PlayActivity.startProgressUpdate(activity);
     }

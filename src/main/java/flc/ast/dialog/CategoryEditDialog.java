@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.AttachPopupView;
 
+import flc.ast.R;
+
 import listeners.CategoryEditClickListener;
 import listeners.CategoryEditListener;
 
@@ -25,8 +27,8 @@ public class CategoryEditDialog extends AttachPopupView {
     @Override
     public final void onCreate() {
         super.onCreate();
-        firstOptionView = findViewById(2131297931);
-        secondOptionView = findViewById(2131297884);
+        firstOptionView = findViewById(R.id.tvDetail);
+        secondOptionView = findViewById(R.id.tvMove);
         // Index 0 marks the first option and 1 the second; listener stays null until setListener
         // is called.
         firstOptionView.setOnClickListener(new CategoryEditClickListener(this, 0));
@@ -35,7 +37,7 @@ public class CategoryEditDialog extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131492950;
+        return R.layout.dialog_category_edit;
     }
 
     public void setListener(CategoryEditListener listener) {

@@ -65,19 +65,19 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
         // Every action closes the dialog first and then notifies the listener; with no listener a
         // tap only closes it.
         int id = v.getId();
-        if (id == 2131297896) {
+        if (id == R.id.tvOpen) {
             dismiss();
             if (listener != null) listener.onShare();
-        } else if (id == 2131297939) {
+        } else if (id == R.id.tvDelete) {
             dismiss();
             if (listener != null) listener.onDelete();
-        } else if (id == 2131297907) {
+        } else if (id == R.id.tvRename) {
             dismiss();
             if (listener != null) listener.onRenameClick();
-        } else if (id == 2131297931) {
+        } else if (id == R.id.tvDetail) {
             dismiss();
             if (listener != null) listener.onDetail();
-        } else if (id == 2131297884) {
+        } else if (id == R.id.tvMove) {
             dismiss();
             if (listener != null) listener.onMove();
         }

@@ -58,12 +58,12 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
 
         // The next button is hidden here, so answerPos stays 0 in forget mode.
         if (isForget) {
-            mDataBinding.tvTitle.setText(2131755398);
+            mDataBinding.tvTitle.setText(R.string.forget_password);
             String myQuestion = SPUtil.getString(getContext(), "myProblem", "");
             mDataBinding.tvQuestion.setText(myQuestion);
             mDataBinding.ivNext.setVisibility(View.GONE);
         } else {
-            mDataBinding.tvTitle.setText(2131755628);
+            mDataBinding.tvTitle.setText(R.string.set_security_question);
             mDataBinding.ivNext.setVisibility(View.VISIBLE);
         }
     }
@@ -71,7 +71,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296677) {
+        if (id == R.id.ivNext) {
             // Cycles 0, 1, 2, 3, then back to 0, the same as (answerPos + 1) % 4.
             if (answerPos == 0) {
                 answerPos = 1;
@@ -83,7 +83,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                 answerPos = 0;
             }
             mDataBinding.tvQuestion.setText(answerArr[answerPos]);
-        } else if (id == 2131297877) {
+        } else if (id == R.id.tvOk) {
             String editStr = mDataBinding.etAnswer.getText().toString();
             // An empty answer shows a message and keeps the dialog open.
             if (TextUtils.isEmpty(editStr)) {
@@ -107,7 +107,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                 listener.onAnswerConfirmed(answerArr[answerPos], editStr);
                 dismiss();
             }
-        } else if (id == 2131297864) {
+        } else if (id == R.id.tvCancel) {
             dismiss();
         }
     }

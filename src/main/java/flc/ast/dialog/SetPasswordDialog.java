@@ -47,28 +47,28 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296737) {//显示or隐藏
+        if (id == R.id.ivPasswordEye) {//显示or隐藏
             // Compares with the shared PasswordTransformationMethod instance; any other method
             // counts as visible and switches back to masked.
             if (mDataBinding.etPassword.getTransformationMethod() == PasswordTransformationMethod.getInstance()) {
-                mDataBinding.ivPasswordEye.setImageResource(2131165277);
+                mDataBinding.ivPasswordEye.setImageResource(R.drawable.icon_eye_open);
                 mDataBinding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                mDataBinding.ivPasswordEye.setImageResource(2131165276);
+                mDataBinding.ivPasswordEye.setImageResource(R.drawable.icon_eye_closed);
                 mDataBinding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
-        } else if (id == 2131296676) {//显示or隐藏
+        } else if (id == R.id.ivConfirmEye) {//显示or隐藏
             // The confirm field toggles on its own, with its own eye icon.
             if (mDataBinding.etPasswordConfirm.getTransformationMethod() == PasswordTransformationMethod.getInstance()) {
-                mDataBinding.ivConfirmEye.setImageResource(2131165277);
+                mDataBinding.ivConfirmEye.setImageResource(R.drawable.icon_eye_open);
                 mDataBinding.etPasswordConfirm.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                mDataBinding.ivConfirmEye.setImageResource(2131165276);
+                mDataBinding.ivConfirmEye.setImageResource(R.drawable.icon_eye_closed);
                 mDataBinding.etPasswordConfirm.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
-        } else if (id == 2131297864) {
+        } else if (id == R.id.tvCancel) {
             dismiss();
-        } else if (id == 2131297877) {
+        } else if (id == R.id.tvOk) {
             // Both values are trimmed, so " 123456 " is checked as "123456".
             String passwordStr1 = mDataBinding.etPassword.getText().toString().trim();
             String passwordStr2 = mDataBinding.etPasswordConfirm.getText().toString().trim();
