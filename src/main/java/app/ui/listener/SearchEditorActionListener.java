@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -21,12 +22,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // The trimmed keyword is stored on every editor action, before the action type is checked.
         SearchActivity.setKeyword(((ActivitySearchBinding) activity.mDataBinding).etSearch.getText().toString().trim());
-        // 3 is the IME search action
-        if (i != 3) return false;
-        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
+        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         // A non-empty keyword clears old results before searching. Returning false here leaves the
         // action unconsumed, while an empty keyword consumes it.
         if (!SearchActivity.getKeyword().isEmpty()) {
