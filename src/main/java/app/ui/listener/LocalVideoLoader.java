@@ -39,11 +39,11 @@ public final class LocalVideoLoader implements RxUtil.Callback {
             // The results are added to the shown list, and the adapter is given the same videos.
             LocalVideoActivity.getListShow(activity).addAll(videos);
             LocalVideoActivity.getVideoAdapter(activity).setList(videos);
-            ActivityLocalVideoBinding binding = (ActivityLocalVideoBinding) activity.mDataBinding;
+            ActivityLocalVideoBinding binding = activity.mDataBinding;
             binding.recycleView.setVisibility(View.VISIBLE);
             binding.textView.setVisibility(View.GONE);
         } else {
-            ActivityLocalVideoBinding binding = (ActivityLocalVideoBinding) activity.mDataBinding;
+            ActivityLocalVideoBinding binding = activity.mDataBinding;
             binding.recycleView.setVisibility(View.GONE);
             binding.textView.setVisibility(View.VISIBLE);
         }

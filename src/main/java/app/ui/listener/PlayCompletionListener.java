@@ -20,10 +20,10 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Time, icon and seek bar are reset before progress updates stop.
-        ActivityPlayBinding binding = (ActivityPlayBinding) activity.mDataBinding;
+        ActivityPlayBinding binding = activity.mDataBinding;
         binding.tvCurrentTime.setText("00:00");
         binding.ivPlay.setImageResource(R.drawable.icon_play);
-        ((ActivityPlayBinding) activity.mDataBinding).seekBar.setProgress(0);
+        activity.mDataBinding.seekBar.setProgress(0);
         mediaPlayer.seekTo(1);
         // Stopping updates keeps the reset seek bar and time from being overwritten.
         PlayActivity.stopProgressUpdate(activity);

@@ -5,7 +5,6 @@ import android.media.PlaybackParams;
 
 import flc.ast.R;
 import flc.ast.activity.PlayActivity;
-import flc.ast.databinding.ActivityPlayBinding;
 
 /**
  * Applies the chosen playback speed once the player is prepared.
@@ -25,7 +24,7 @@ public final class PlayPreparedListener implements MediaPlayer.OnPreparedListene
         // prepared player.
         playbackParams.setSpeed(PlayActivity.getSpeed(activity));
         mediaPlayer.setPlaybackParams(playbackParams);
-        ((ActivityPlayBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.icon_pause);
+        activity.mDataBinding.ivPlay.setImageResource(R.drawable.icon_pause);
         // Progress updates begin only after preparation.
         PlayActivity.startProgressUpdate(activity);
     }

@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.widget.SeekBar;
 
 import flc.ast.activity.PlayActivity;
-import flc.ast.databinding.ActivityPlayBinding;
 
 /**
  * Seeks the video only when the user lets go of the bar, never on each progress change.
@@ -29,6 +28,6 @@ public final class PlaySeekBarListener implements SeekBar.OnSeekBarChangeListene
      */
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        ((ActivityPlayBinding) activity.mDataBinding).videoView.seekTo(seekBar.getProgress());
+        activity.mDataBinding.videoView.seekTo(seekBar.getProgress());
     }
 }

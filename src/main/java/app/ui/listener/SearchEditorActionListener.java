@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.SearchActivity;
-import flc.ast.databinding.ActivitySearchBinding;
 
 /**
  * Runs a video search when the keyboard's search action fires.
@@ -24,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // The trimmed keyword is stored on every editor action, before the action type is checked.
-        SearchActivity.setKeyword(((ActivitySearchBinding) activity.mDataBinding).etSearch.getText().toString().trim());
+        SearchActivity.setKeyword(activity.mDataBinding.etSearch.getText().toString().trim());
         if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
         ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         // A non-empty keyword clears old results before searching. Returning false here leaves the
