@@ -22,10 +22,9 @@ public final class PrivacyFileDeleteCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        PrivacyFileDeleteRunnable runnable = task;
         // The position is read when the background work runs, so the list must not shift before
         // then.
-        FileUtils.delete(PrivacyFileActivity.getListShow(runnable.activity).get(runnable.position));
+        FileUtils.delete(PrivacyFileActivity.getListShow(task.activity).get(task.position));
         // The empty string only signals completion.
         observableEmitter.onNext("");
     }

@@ -22,10 +22,9 @@ public final class VideoDeleteCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        VideoDeleteRunnable runnable = task;
         // The position is read when the background work runs, so the list must not shift before
         // then.
-        FileUtils.delete(VideoActivity.getListShow(runnable.activity).get(runnable.position));
+        FileUtils.delete(VideoActivity.getListShow(task.activity).get(task.position));
         // The empty string only signals completion.
         observableEmitter.onNext("");
     }
