@@ -31,7 +31,7 @@ public final class LocalVideoDeleteCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object value) {
         LocalVideoActivity activity = task.activity;
         LocalVideoActivity.reloadData(activity);
         activity.dismissDialog();

@@ -46,11 +46,11 @@ public final class LocalVideoItemMenu implements EditDialogListener, RenameDialo
     }
 
     @Override
-    public final void onRename(String str) {
+    public final void onRename(String newName) {
         // The new name is the entered text, a dot and the current extension. For example, "trip"
         // and "mp4" give "trip.mp4".
         FileUtils.rename(LocalVideoActivity.getListShow(activity).get(position).getPath(),
-                PathJoiner.join(str, ".").append(FileUtils.getFileExtension(LocalVideoActivity.getListShow(activity).get(position).getPath())).toString());
+                PathJoiner.join(newName, ".").append(FileUtils.getFileExtension(LocalVideoActivity.getListShow(activity).get(position).getPath())).toString());
         // Reloads so the list shows the renamed file.
         LocalVideoActivity.reloadData(activity);
     }

@@ -32,9 +32,9 @@ public final class LocalVideoLoader implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object value) {
         // The only item emitted is the list from doBackground, so this cast holds.
-        List<SelectMediaEntity> videos = (List) o;
+        List<SelectMediaEntity> videos = (List) value;
         if (videos.size() > 0) {
             // The results are added to the shown list, and the adapter is given the same videos.
             LocalVideoActivity.getListShow(activity).addAll(videos);

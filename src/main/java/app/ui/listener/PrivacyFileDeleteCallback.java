@@ -30,7 +30,7 @@ public final class PrivacyFileDeleteCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object value) {
         PrivacyFileActivity activity = task.activity;
         PrivacyFileActivity.reloadData(activity);
         activity.dismissDialog();

@@ -45,11 +45,11 @@ public final class PrivacyFileItemMenu implements EditDialogListener, RenameDial
     }
 
     @Override
-    public final void onRename(String str) {
+    public final void onRename(String newName) {
         // The new name is the entered text, a dot and the current extension. For example, "note"
         // and "mp4" give "note.mp4".
         FileUtils.rename(PrivacyFileActivity.getListShow(activity).get(position),
-                PathJoiner.join(str, ".").append(FileUtils.getFileExtension(PrivacyFileActivity.getListShow(activity).get(position))).toString());
+                PathJoiner.join(newName, ".").append(FileUtils.getFileExtension(PrivacyFileActivity.getListShow(activity).get(position))).toString());
         // Reloads so the list shows the renamed file.
         PrivacyFileActivity.reloadData(activity);
     }

@@ -31,7 +31,7 @@ public final class VideoCategoryDeleteCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object value) {
         VideoActivity activity = task.activity;
         VideoActivity.callGetData(activity);
         activity.dismissDialog();

@@ -30,7 +30,7 @@ public final class VideoDeleteCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object value) {
         VideoActivity activity = task.activity;
         VideoActivity.callGetData(activity);
         activity.dismissDialog();
