@@ -59,8 +59,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
         // The next button is hidden here, so answerPos stays 0 in forget mode.
         if (isForget) {
             mDataBinding.tvTitle.setText(R.string.forget_password);
-            String myQuestion = SPUtil.getString(getContext(), "myProblem", "");
-            mDataBinding.tvQuestion.setText(myQuestion);
+            mDataBinding.tvQuestion.setText(SPUtil.getString(getContext(), "myProblem", ""));
             mDataBinding.ivNext.setVisibility(View.GONE);
         } else {
             mDataBinding.tvTitle.setText(R.string.set_security_question);
@@ -84,18 +83,18 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             }
             mDataBinding.tvQuestion.setText(answerArr[answerPos]);
         } else if (id == R.id.tvOk) {
-            String editStr = mDataBinding.etAnswer.getText().toString();
+            String enteredAnswer = mDataBinding.etAnswer.getText().toString();
             // An empty answer shows a message and keeps the dialog open.
-            if (TextUtils.isEmpty(editStr)) {
+            if (TextUtils.isEmpty(enteredAnswer)) {
                 ToastUtils.showShort(StringUtils.getString(2131755591));
                 return;
             }
             if (isForget) {
-                String answer = SPUtil.getString(getContext(), "myAnswer", "");
-                if (editStr.equals(answer)) {
+                String savedAnswer = SPUtil.getString(getContext(), "myAnswer", "");
+                if (enteredAnswer.equals(savedAnswer)) {
                     dismiss();
                     // answerPos is still 0 here, so answerArr[0] is passed as the question.
-                    listener.onAnswerConfirmed(answerArr[answerPos], editStr);
+                    listener.onAnswerConfirmed(answerArr[answerPos], enteredAnswer);
                 } else {
                     // A wrong answer clears the field and keeps the dialog open.
                     mDataBinding.etAnswer.setText("");
@@ -104,7 +103,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             } else {
                 // setListener must be called before OK is tapped, since listener is used without a
                 // null check.
-                listener.onAnswerConfirmed(answerArr[answerPos], editStr);
+                listener.onAnswerConfirmed(answerArr[answerPos], enteredAnswer);
                 dismiss();
             }
         } else if (id == R.id.tvCancel) {

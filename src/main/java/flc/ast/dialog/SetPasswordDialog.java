@@ -70,14 +70,14 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
             dismiss();
         } else if (id == R.id.tvOk) {
             // Both values are trimmed, so " 123456 " is checked as "123456".
-            String passwordStr1 = mDataBinding.etPassword.getText().toString().trim();
-            String passwordStr2 = mDataBinding.etPasswordConfirm.getText().toString().trim();
+            String password = mDataBinding.etPassword.getText().toString().trim();
+            String confirmPassword = mDataBinding.etPasswordConfirm.getText().toString().trim();
             // Exactly six characters are required after trimming; an empty value fails the same
             // check.
-            if (TextUtils.isEmpty(passwordStr1) || passwordStr1.length() != 6) {
+            if (TextUtils.isEmpty(password) || password.length() != 6) {
                 ToastUtils.showShort(getContext().getString(2131755589));
                 return;
-            } else if (!passwordStr1.equals(passwordStr2)) {
+            } else if (!password.equals(confirmPassword)) {
                 ToastUtils.showShort(getContext().getString(2131755830));
                 return;
             }
@@ -86,7 +86,7 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
             // dropped.
             dismiss();
             if (listener != null) {
-                listener.onConfirm(passwordStr1);
+                listener.onConfirm(password);
             }
         }
     }
