@@ -56,7 +56,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
         // Both fields are set before the callbacks below are attached.
         passcodeView.passcodeType = 1;
         mDataBinding.passcodeView.fillListener = new MultiAdListener(this, 16);
-        mDataBinding.passcodeView.setMyClickListener(new NativeAdCallback(this, 16));
+        mDataBinding.passcodeView.setForgetClickListener(new NativeAdCallback(this, 16));
     }
 
     public void setListener(PasswordInputListener listener) {

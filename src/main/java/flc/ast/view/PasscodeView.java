@@ -66,7 +66,7 @@ public class PasscodeView extends LinearLayout implements View.OnClickListener {
         return view;
     }
 
-    public void setMyClickListener(View.OnClickListener listener) {
+    public void setForgetClickListener(View.OnClickListener listener) {
         forgetView.setOnClickListener(listener);
     }
 
