@@ -23,21 +23,21 @@ public abstract class AppSpUtils {
     public static List getLikeList() {
         // Returns a raw List. Element types come only from each token, and callers' casts go
         // unchecked.
-        return (List) GsonUtils.fromJson(spUtils.getString("key_like_list"), new LikeListType().getType());
+        return GsonUtils.fromJson(spUtils.getString("key_like_list"), new LikeListType().getType());
     }
 
     /**
      * 获取收藏列表
      */
     public static List getCollectList() {
-        return (List) GsonUtils.fromJson(spUtils.getString("key_collect_list"), new CollectListType().getType());
+        return GsonUtils.fromJson(spUtils.getString("key_collect_list"), new CollectListType().getType());
     }
 
     /**
      * 获取搜索记录
      */
     public static List getSearchRecordList() {
-        return (List) GsonUtils.fromJson(spUtils.getString("key_search_record_list"), new SearchRecordListType().getType());
+        return GsonUtils.fromJson(spUtils.getString("key_search_record_list"), new SearchRecordListType().getType());
     }
 
     /**
