@@ -177,7 +177,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         (RecyclerView) view.findViewById(R.id.rvRecommend),
                         (NestedScrollView) view.findViewById(R.id.scrollView),
                         (TextView) view.findViewById(R.id.tvNum1), (TextView) view.findViewById(R.id.tvNum2));
-            // screens added after the first commit
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view,
                         (FrameLayout) view.findViewById(R.id.flContainer),
