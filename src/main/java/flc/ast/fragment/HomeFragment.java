@@ -20,8 +20,6 @@ import flc.ast.adapter.HotAdapter;
 import flc.ast.adapter.MovieRecAdapter;
 import flc.ast.databinding.FragmentHomeBinding;
 
-import java.util.List;
-
 import stark.common.api.StkResApi;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -90,7 +88,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/" + tagId, StkResApi.createParamMap(1, 10), false,
                 (success, msg, data) -> {
                     if (success && data != null) {
-                        adapter.setList((List<StkResBean>) data);
+                        adapter.setList(data);
                     }
                 });
     }
