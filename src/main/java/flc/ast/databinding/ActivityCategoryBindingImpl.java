@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import flc.ast.R;
-
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -28,16 +26,16 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivCategoryBack, 1);
-        sViewsWithIds.put(R.id.tvMovies, 2);
-        sViewsWithIds.put(R.id.tvPalylets, 3);
-        sViewsWithIds.put(R.id.event1Container, 4);
-        sViewsWithIds.put(R.id.tvAll, 5);
-        sViewsWithIds.put(R.id.tvDrama, 6);
-        sViewsWithIds.put(R.id.tvHuman, 7);
-        sViewsWithIds.put(R.id.tvPalylets1, 8);
-        sViewsWithIds.put(R.id.smartCategory, 9);
-        sViewsWithIds.put(R.id.recycleView, 10);
+        sViewsWithIds.put(2131296683, 1);
+        sViewsWithIds.put(2131297870, 2);
+        sViewsWithIds.put(2131297871, 3);
+        sViewsWithIds.put(2131296506, 4);
+        sViewsWithIds.put(2131297865, 5);
+        sViewsWithIds.put(2131297866, 6);
+        sViewsWithIds.put(2131297867, 7);
+        sViewsWithIds.put(2131297868, 8);
+        sViewsWithIds.put(2131297619, 9);
+        sViewsWithIds.put(2131297649, 10);
     }
 
     public ActivityCategoryBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container btn4, ImageView ivCategory, SmartRefreshLayout refreshLayout, StkRecycleView rvClassify, TextView tvNum1, TextView tvNum2,

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -22,9 +20,9 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three keys map to slots 1 to 3.
-        sViewsWithIds.put(R.id.ivCollectBack, 1);
-        sViewsWithIds.put(R.id.rvCollect, 2);
-        sViewsWithIds.put(R.id.tvCollectEmpty, 3);
+        sViewsWithIds.put(2131296690, 1);
+        sViewsWithIds.put(2131297650, 2);
+        sViewsWithIds.put(2131297873, 3);
     }
 
     public ActivityCollectBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack, StkRecycleView rvCollect,

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -24,14 +22,14 @@ public class ActivityGame1BindingImpl extends ActivityGame1Binding  {
         sViewsWithIds = new SparseIntArray();
         // Eight keys map to slots 1 to 8; the second key also appears in the category, movie
         // detail and movie rank tables.
-        sViewsWithIds.put(R.id.ivGame1Back, 1);
-        sViewsWithIds.put(R.id.event1Container, 2);
-        sViewsWithIds.put(R.id.ivGame1Img, 3);
-        sViewsWithIds.put(R.id.rvSelected, 4);
-        sViewsWithIds.put(R.id.tvResult, 5);
-        sViewsWithIds.put(R.id.rvAllOptions, 6);
-        sViewsWithIds.put(R.id.tvTip, 7);
-        sViewsWithIds.put(R.id.tvNext, 8);
+        sViewsWithIds.put(2131296699, 1);
+        sViewsWithIds.put(2131296506, 2);
+        sViewsWithIds.put(2131296700, 3);
+        sViewsWithIds.put(2131297664, 4);
+        sViewsWithIds.put(2131297899, 5);
+        sViewsWithIds.put(2131297656, 6);
+        sViewsWithIds.put(2131296702, 7);
+        sViewsWithIds.put(2131296701, 8);
     }
 
     public ActivityGame1BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container btn1, ImageView ivGame1,

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -23,19 +21,19 @@ public class ActivityGame2BindingImpl extends ActivityGame2Binding  {
     static {
         // Thirteen distinct keys map to slots 1 to 13 in declaration order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.backView, 1);
-        sViewsWithIds.put(R.id.event1Container, 2);
-        sViewsWithIds.put(R.id.imageView, 3);
-        sViewsWithIds.put(R.id.optionLayout1, 4);
-        sViewsWithIds.put(R.id.optionText1, 5);
-        sViewsWithIds.put(R.id.optionLayout2, 6);
-        sViewsWithIds.put(R.id.optionText2, 7);
-        sViewsWithIds.put(R.id.optionLayout3, 8);
-        sViewsWithIds.put(R.id.optionText3, 9);
-        sViewsWithIds.put(R.id.optionLayout4, 10);
-        sViewsWithIds.put(R.id.optionText4, 11);
-        sViewsWithIds.put(R.id.resultLayout, 12);
-        sViewsWithIds.put(R.id.nextView, 13);
+        sViewsWithIds.put(2131296704, 1);
+        sViewsWithIds.put(2131296506, 2);
+        sViewsWithIds.put(2131296705, 3);
+        sViewsWithIds.put(2131297630, 4);
+        sViewsWithIds.put(2131297901, 5);
+        sViewsWithIds.put(2131297631, 6);
+        sViewsWithIds.put(2131297902, 7);
+        sViewsWithIds.put(2131297632, 8);
+        sViewsWithIds.put(2131297903, 9);
+        sViewsWithIds.put(2131297633, 10);
+        sViewsWithIds.put(2131297904, 11);
+        sViewsWithIds.put(2131296707, 12);
+        sViewsWithIds.put(2131296706, 13);
     }
 
     public ActivityGame2BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container btnGame1, ImageView ivGame1,

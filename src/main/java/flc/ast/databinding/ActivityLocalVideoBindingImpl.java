@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -23,9 +21,9 @@ public class ActivityLocalVideoBindingImpl extends ActivityLocalVideoBinding  {
         sViewsWithIds = new SparseIntArray();
         // Three keys map to slots 1 to 3; the last two keys also appear in the privacy file and
         // video tables.
-        sViewsWithIds.put(R.id.ivLocalBack, 1);
-        sViewsWithIds.put(R.id.rvVideo, 2);
-        sViewsWithIds.put(R.id.tvEmpty, 3);
+        sViewsWithIds.put(2131296712, 1);
+        sViewsWithIds.put(2131297668, 2);
+        sViewsWithIds.put(2131297953, 3);
     }
 
     public ActivityLocalVideoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivTitle, StkRecycleView rvLocalVideo,

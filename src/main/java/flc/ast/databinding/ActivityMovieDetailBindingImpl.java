@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import flc.ast.R;
-
 import me.zhouzhuo.zzratingbar.ZzRatingBar;
 
 import stark.common.basic.view.RoundImageView;
@@ -27,24 +25,24 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         // Eighteen distinct keys map to slots 1 to 18; put replaces a repeated key, so keys must
         // stay unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivDetailBack, 1);
-        sViewsWithIds.put(R.id.event1Container, 2);
-        sViewsWithIds.put(R.id.ivPic, 3);
-        sViewsWithIds.put(R.id.tvDetailName, 4);
-        sViewsWithIds.put(R.id.tvDirector, 5);
-        sViewsWithIds.put(R.id.tvActor, 6);
-        sViewsWithIds.put(R.id.tvPeople, 7);
-        sViewsWithIds.put(R.id.zzRatingBar, 8);
-        sViewsWithIds.put(R.id.ivIntroduce, 9);
-        sViewsWithIds.put(R.id.tvScore, 10);
-        sViewsWithIds.put(R.id.rvDetailLike, 11);
-        sViewsWithIds.put(R.id.ivLike, 12);
-        sViewsWithIds.put(R.id.tvDesc, 13);
-        sViewsWithIds.put(R.id.ivCollect, 14);
-        sViewsWithIds.put(R.id.tvLikeLabel, 15);
-        sViewsWithIds.put(R.id.llDetailInfo, 16);
-        sViewsWithIds.put(R.id.ivShare, 17);
-        sViewsWithIds.put(R.id.tvDelete, 18);
+        sViewsWithIds.put(2131296714, 1);
+        sViewsWithIds.put(2131296506, 2);
+        sViewsWithIds.put(2131296696, 3);
+        sViewsWithIds.put(2131297890, 4);
+        sViewsWithIds.put(2131297889, 5);
+        sViewsWithIds.put(2131297887, 6);
+        sViewsWithIds.put(2131297891, 7);
+        sViewsWithIds.put(2131298410, 8);
+        sViewsWithIds.put(2131296695, 9);
+        sViewsWithIds.put(2131297888, 10);
+        sViewsWithIds.put(2131297652, 11);
+        sViewsWithIds.put(2131296711, 12);
+        sViewsWithIds.put(2131297909, 13);
+        sViewsWithIds.put(2131296689, 14);
+        sViewsWithIds.put(2131297872, 15);
+        sViewsWithIds.put(2131297464, 16);
+        sViewsWithIds.put(2131296745, 17);
+        sViewsWithIds.put(2131297939, 18);
     }
 
     public ActivityMovieDetailBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivCollect,

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import flc.ast.R;
-
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -26,12 +24,12 @@ public class ActivityMovieRankBindingImpl extends ActivityMovieRankBinding  {
         sViewsWithIds = new SparseIntArray();
         // Six keys map to slots 1 to 6; the third and fourth keys also appear in the playlet rank
         // table.
-        sViewsWithIds.put(R.id.ivRankBack, 1);
-        sViewsWithIds.put(R.id.event1Container, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(R.id.rvRank, 4);
-        sViewsWithIds.put(R.id.rvMovieRank, 5);
-        sViewsWithIds.put(R.id.rvTvRank, 6);
+        sViewsWithIds.put(2131296716, 1);
+        sViewsWithIds.put(2131296506, 2);
+        sViewsWithIds.put(2131297620, 3);
+        sViewsWithIds.put(2131297660, 4);
+        sViewsWithIds.put(2131297666, 5);
+        sViewsWithIds.put(2131297654, 6);
     }
 
     public ActivityMovieRankBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivRankBack,

@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import flc.ast.R;
-
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -23,9 +21,9 @@ public class ActivityPlayletRankBindingImpl extends ActivityPlayletRankBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Three keys map to slots 1 to 3.
-        sViewsWithIds.put(R.id.ivPlayletBack, 1);
-        sViewsWithIds.put(R.id.refreshLayout, 2);
-        sViewsWithIds.put(R.id.rvRank, 3);
+        sViewsWithIds.put(2131296729, 1);
+        sViewsWithIds.put(2131297620, 2);
+        sViewsWithIds.put(2131297660, 3);
     }
 
     public ActivityPlayletRankBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivPlayletBack, SmartRefreshLayout refreshLayout,

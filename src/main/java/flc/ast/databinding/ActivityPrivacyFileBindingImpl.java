@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -22,10 +20,10 @@ public class ActivityPrivacyFileBindingImpl extends ActivityPrivacyFileBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Four keys map to slots 1 to 4; the last three keys recur in the video table.
-        sViewsWithIds.put(R.id.llImport, 1);
-        sViewsWithIds.put(R.id.rvVideo, 2);
-        sViewsWithIds.put(R.id.tvEmpty, 3);
-        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(2131296735, 1);
+        sViewsWithIds.put(2131297668, 2);
+        sViewsWithIds.put(2131297953, 3);
+        sViewsWithIds.put(2131296675, 4);
     }
 
     public ActivityPrivacyFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView llImport,

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -22,12 +20,12 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Six keys map to slots 1 to 6; put replaces a repeated key, so keys must stay distinct.
-        sViewsWithIds.put(R.id.addButton, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
-        sViewsWithIds.put(R.id.categoryButton, 3);
-        sViewsWithIds.put(R.id.rvVideo, 4);
-        sViewsWithIds.put(R.id.tvEmpty, 5);
-        sViewsWithIds.put(R.id.ivBack, 6);
+        sViewsWithIds.put(2131296749, 1);
+        sViewsWithIds.put(2131297954, 2);
+        sViewsWithIds.put(2131296750, 3);
+        sViewsWithIds.put(2131297668, 4);
+        sViewsWithIds.put(2131297953, 5);
+        sViewsWithIds.put(2131296675, 6);
     }
 
     public ActivityVideoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivCollect,

@@ -3,8 +3,6 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import flc.ast.R;
-
 /**
  * Holds no view fields; three keys map to slots and nothing else is bound.
  */
@@ -15,9 +13,9 @@ public class DialogAddCategoryBindingImpl extends DialogAddCategoryBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.dialogAdd, 1);
-        sViewsWithIds.put(R.id.tvAddCancel, 2);
-        sViewsWithIds.put(R.id.tvAddConfirm, 3);
+        sViewsWithIds.put(2131296501, 1);
+        sViewsWithIds.put(2131297892, 2);
+        sViewsWithIds.put(2131297893, 3);
     }
 
     public DialogAddCategoryBindingImpl(Object bindingComponent, View root, int localFieldCount) {

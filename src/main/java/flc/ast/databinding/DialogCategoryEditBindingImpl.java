@@ -3,8 +3,6 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import flc.ast.R;
-
 /**
  * No view fields or variables; the overrides keep only a dirty flag.
  */
@@ -16,8 +14,8 @@ public class DialogCategoryEditBindingImpl extends DialogCategoryEditBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two keys map to slots 1 and 2.
-        sViewsWithIds.put(R.id.tvDetail, 1);
-        sViewsWithIds.put(R.id.tvMove, 2);
+        sViewsWithIds.put(2131297931, 1);
+        sViewsWithIds.put(2131297884, 2);
     }
 
     public DialogCategoryEditBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -20,10 +18,10 @@ public class DialogDeleteStyleBindingImpl extends DialogDeleteStyleBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Keys map to slots 1 to 4; put replaces a repeated key.
-        sViewsWithIds.put(R.id.tvDeleteTitle, 1);
-        sViewsWithIds.put(R.id.tvDeleteTip, 2);
-        sViewsWithIds.put(R.id.tvCancel, 3);
-        sViewsWithIds.put(R.id.tvOk, 4);
+        sViewsWithIds.put(2131297944, 1);
+        sViewsWithIds.put(2131297943, 2);
+        sViewsWithIds.put(2131297864, 3);
+        sViewsWithIds.put(2131297877, 4);
     }
 
     public DialogDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView tvDeleteCancel, StkTextView tvDeleteSure) {

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 /**
  * An implementation of DialogEditStyleBinding
  */
@@ -19,11 +17,11 @@ public class DialogEditStyleBindingImpl extends DialogEditStyleBinding {
     static {
         // Indices run 1 to 5, matching the five TextViews handed to the constructor; putting an id
         // twice would replace its index.
-        viewIndexMap.put(R.id.tvDetail, 1);
-        viewIndexMap.put(R.id.tvDelete, 2);
-        viewIndexMap.put(R.id.tvOpen, 3);
-        viewIndexMap.put(R.id.tvRename, 4);
-        viewIndexMap.put(R.id.tvMove, 5);
+        viewIndexMap.put(2131297931, 1);
+        viewIndexMap.put(2131297939, 2);
+        viewIndexMap.put(2131297896, 3);
+        viewIndexMap.put(2131297907, 4);
+        viewIndexMap.put(2131297884, 5);
     }
 
     public DialogEditStyleBindingImpl(

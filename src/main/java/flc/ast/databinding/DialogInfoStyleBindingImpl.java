@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 /**
  * An implementation of DialogInfoStyleBinding
  */
@@ -19,13 +17,13 @@ public class DialogInfoStyleBindingImpl extends DialogInfoStyleBinding {
     static {
         // Seven unique ids map to indices 1 through 7; the constructor passes on the same number
         // of TextViews.
-        viewIndexMap.put(R.id.tvName, 1);
-        viewIndexMap.put(R.id.tvResolution, 2);
-        viewIndexMap.put(R.id.tvTime, 3);
-        viewIndexMap.put(R.id.tvDuration, 4);
-        viewIndexMap.put(R.id.tvPath, 5);
-        viewIndexMap.put(R.id.tvSize, 6);
-        viewIndexMap.put(R.id.tvFormat, 7);
+        viewIndexMap.put(2131297895, 1);
+        viewIndexMap.put(2131297912, 2);
+        viewIndexMap.put(2131297940, 3);
+        viewIndexMap.put(2131297880, 4);
+        viewIndexMap.put(2131297897, 5);
+        viewIndexMap.put(2131297932, 6);
+        viewIndexMap.put(2131297894, 7);
     }
 
     public DialogInfoStyleBindingImpl(

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
 import flc.ast.view.PasscodeView;
 
 /**
@@ -18,7 +17,7 @@ public class DialogInputPasswordBindingImpl extends DialogInputPasswordBinding {
 
     static {
         // One entry, matching the single PasscodeView passed to the constructor.
-        viewIndexMap.put(R.id.passcodeView, 1);
+        viewIndexMap.put(2131297585, 1);
     }
 
     public DialogInputPasswordBindingImpl(

@@ -6,8 +6,6 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -19,11 +17,11 @@ public class DialogRenameStyleBindingImpl extends DialogRenameStyleBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        // Ids R.id.tvCancel and R.id.tvOk also appear in other layouts' maps; each map is its own
+        // Ids 2131297864 and 2131297877 also appear in other layouts' maps; each map is its own
         // static field, so the shared ids do not collide.
-        viewIndexMap.put(R.id.renameEdit, 1);
-        viewIndexMap.put(R.id.tvCancel, 2);
-        viewIndexMap.put(R.id.tvOk, 3);
+        viewIndexMap.put(2131296502, 1);
+        viewIndexMap.put(2131297864, 2);
+        viewIndexMap.put(2131297877, 3);
     }
 
     public DialogRenameStyleBindingImpl(

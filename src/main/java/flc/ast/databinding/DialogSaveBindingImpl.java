@@ -3,8 +3,6 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import flc.ast.R;
-
 /**
  * An implementation of DialogSaveBinding
  */
@@ -15,8 +13,8 @@ public class DialogSaveBindingImpl extends DialogSaveBinding {
 
     static {
         // Two ids are mapped, though the constructor receives no view references.
-        viewIndexMap.put(R.id.shadowLayout, 1);
-        viewIndexMap.put(R.id.recycleView, 2);
+        viewIndexMap.put(2131296532, 1);
+        viewIndexMap.put(2131297649, 2);
     }
 
     public DialogSaveBindingImpl(Object component,

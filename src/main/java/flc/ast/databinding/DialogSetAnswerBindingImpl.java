@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -23,13 +21,13 @@ public class DialogSetAnswerBindingImpl extends DialogSetAnswerBinding {
     static {
         // Indices 1 to 7; the last two ids are the same pair that ends the rename and set-password
         // maps.
-        viewIndexMap.put(R.id.tvAnswerTitle, 1);
-        viewIndexMap.put(R.id.tvQuestion, 2);
-        viewIndexMap.put(R.id.tvAnswerLabel, 3);
-        viewIndexMap.put(R.id.ivNext, 4);
-        viewIndexMap.put(R.id.etAnswer, 5);
-        viewIndexMap.put(R.id.tvCancel, 6);
-        viewIndexMap.put(R.id.tvOk, 7);
+        viewIndexMap.put(2131297861, 1);
+        viewIndexMap.put(2131297860, 2);
+        viewIndexMap.put(2131297859, 3);
+        viewIndexMap.put(2131296677, 4);
+        viewIndexMap.put(2131296500, 5);
+        viewIndexMap.put(2131297864, 6);
+        viewIndexMap.put(2131297877, 7);
     }
 
     public DialogSetAnswerBindingImpl(

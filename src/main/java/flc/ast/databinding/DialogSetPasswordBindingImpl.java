@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
-import flc.ast.R;
-
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -20,15 +18,15 @@ public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        // Indices 1 to 7; ids R.id.tvCancel and R.id.tvOk close this map as they close the rename
+        // Indices 1 to 7; ids 2131297864 and 2131297877 close this map as they close the rename
         // and set-answer maps.
-        viewIndexMap.put(R.id.tvPasswordTitle, 1);
-        viewIndexMap.put(R.id.etPassword, 2);
-        viewIndexMap.put(R.id.ivPasswordEye, 3);
-        viewIndexMap.put(R.id.etPasswordConfirm, 4);
-        viewIndexMap.put(R.id.ivConfirmEye, 5);
-        viewIndexMap.put(R.id.tvCancel, 6);
-        viewIndexMap.put(R.id.tvOk, 7);
+        viewIndexMap.put(2131297918, 1);
+        viewIndexMap.put(2131296503, 2);
+        viewIndexMap.put(2131296737, 3);
+        viewIndexMap.put(2131296499, 4);
+        viewIndexMap.put(2131296676, 5);
+        viewIndexMap.put(2131297864, 6);
+        viewIndexMap.put(2131297877, 7);
     }
 
     public DialogSetPasswordBindingImpl(

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import flc.ast.R;
-
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -28,17 +26,17 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
     static {
         // Eleven unique ids map to indices 1 through 11, one for each view the constructor
         // forwards; the map is static, so every instance shares it.
-        viewIndexMap.put(R.id.scrollView, 1);
-        viewIndexMap.put(R.id.tvNum1, 2);
-        viewIndexMap.put(R.id.clGame1, 3);
-        viewIndexMap.put(R.id.tvNum2, 4);
-        viewIndexMap.put(R.id.clGame2, 5);
-        viewIndexMap.put(R.id.event1Container, 6);
-        viewIndexMap.put(R.id.rvTopic, 7);
-        viewIndexMap.put(R.id.communityRefresh, 8);
-        viewIndexMap.put(R.id.rvRecommend, 9);
-        viewIndexMap.put(R.id.event5Container, 10);
-        viewIndexMap.put(R.id.ivToIndex, 11);
+        viewIndexMap.put(2131297681, 1);
+        viewIndexMap.put(2131297898, 2);
+        viewIndexMap.put(2131296698, 3);
+        viewIndexMap.put(2131297900, 4);
+        viewIndexMap.put(2131296703, 5);
+        viewIndexMap.put(2131296506, 6);
+        viewIndexMap.put(2131297665, 7);
+        viewIndexMap.put(2131297621, 8);
+        viewIndexMap.put(2131297661, 9);
+        viewIndexMap.put(2131296507, 10);
+        viewIndexMap.put(2131296747, 11);
     }
 
     public FragmentCommunityBindingImpl(
