@@ -58,6 +58,7 @@ import task.PendingTask;
 import crashutil.HttpUtil;
 import widget.BasePart;
 
+import flc.ast.R;
 import flc.ast.activity.CategoryActivity;
 import flc.ast.activity.MovieRankActivity;
 import flc.ast.activity.PrivacyFileActivity;
@@ -628,7 +629,7 @@ public final class CallbackAdapter implements NativeADEventListener, NativeADMed
             FileUtils.copy(bean.getPath(), path);
             PrivacyFileActivity activity = (PrivacyFileActivity) target;
             PrivacyFileActivity.reloadData(activity);
-            ToastUtils.showShort(activity.getString(2131755038));
+            ToastUtils.showShort(activity.getString(R.string.import_success));
         }
     }
 

@@ -43,6 +43,7 @@ import crashdb.CrashDbManager;
 import crashlog.CrashLogData;
 import crashrecord.CrashRecord;
 
+import flc.ast.R;
 import flc.ast.activity.CategoryActivity;
 import flc.ast.activity.MovieRankActivity;
 import flc.ast.activity.PlayletRankActivity;
@@ -546,7 +547,7 @@ public final class MultiAdListener implements IReqRetCallback, splash.SplashAdLo
         // The data is refreshed only after every entry has been handled.
         VideoActivity videoActivity = (VideoActivity) this.target;
         VideoActivity.callGetData(videoActivity);
-        ToastUtils.showShort(videoActivity.getString(2131755038));
+        ToastUtils.showShort(videoActivity.getString(R.string.import_success));
     }
 
     @Override

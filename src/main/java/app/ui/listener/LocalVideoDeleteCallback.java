@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.LocalVideoActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -35,6 +36,6 @@ public final class LocalVideoDeleteCallback implements RxUtil.Callback {
         LocalVideoActivity activity = task.activity;
         LocalVideoActivity.reloadData(activity);
         activity.dismissDialog();
-        ToastUtils.showShort(activity.getString(2131755140));
+        ToastUtils.showShort(activity.getString(R.string.delete_success));
     }
 }

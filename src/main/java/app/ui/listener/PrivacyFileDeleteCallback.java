@@ -3,6 +3,7 @@ package app.ui.listener;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.PrivacyFileActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -34,6 +35,6 @@ public final class PrivacyFileDeleteCallback implements RxUtil.Callback {
         PrivacyFileActivity activity = task.activity;
         PrivacyFileActivity.reloadData(activity);
         activity.dismissDialog();
-        ToastUtils.showShort(activity.getString(2131755140));
+        ToastUtils.showShort(activity.getString(R.string.delete_success));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.SearchActivity;
 
 /**
@@ -34,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             SearchActivity.showSearchResult(activity);
             return false;
         }
-        ToastUtils.showShort(activity.getString(2131755595));
+        ToastUtils.showShort(activity.getString(R.string.search_empty_tip));
         return true;
     }
 }

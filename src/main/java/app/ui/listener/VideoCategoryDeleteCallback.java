@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.activity.VideoActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -36,6 +37,6 @@ public final class VideoCategoryDeleteCallback implements RxUtil.Callback {
         VideoActivity.callGetData(activity);
         activity.dismissDialog();
         activity.startActivity(HomeActivity.class);
-        ToastUtils.showShort(activity.getString(2131755140));
+        ToastUtils.showShort(activity.getString(R.string.delete_success));
     }
 }

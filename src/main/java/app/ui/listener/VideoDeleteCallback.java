@@ -3,6 +3,7 @@ package app.ui.listener;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.VideoActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -34,6 +35,6 @@ public final class VideoDeleteCallback implements RxUtil.Callback {
         VideoActivity activity = task.activity;
         VideoActivity.callGetData(activity);
         activity.dismissDialog();
-        ToastUtils.showShort(activity.getString(2131755140));
+        ToastUtils.showShort(activity.getString(R.string.delete_success));
     }
 }

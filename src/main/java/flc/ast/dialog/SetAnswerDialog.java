@@ -53,7 +53,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
         mDataBinding.tvOk.setOnClickListener(this);
 
         // answerPos indexes this four-entry array, so it must stay within 0 to 3.
-        answerArr = new String[]{StringUtils.getString(2131755044), StringUtils.getString(2131755045), StringUtils.getString(2131755046), StringUtils.getString(2131755047)};
+        answerArr = new String[]{StringUtils.getString(R.string.question1), StringUtils.getString(R.string.question2), StringUtils.getString(R.string.question3), StringUtils.getString(R.string.question4)};
         mDataBinding.tvQuestion.setText(answerArr[answerPos]);
 
         // The next button is hidden here, so answerPos stays 0 in forget mode.
@@ -86,7 +86,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             String enteredAnswer = mDataBinding.etAnswer.getText().toString();
             // An empty answer shows a message and keeps the dialog open.
             if (TextUtils.isEmpty(enteredAnswer)) {
-                ToastUtils.showShort(StringUtils.getString(2131755591));
+                ToastUtils.showShort(StringUtils.getString(R.string.answer_empty_tip));
                 return;
             }
             if (isForget) {
@@ -98,7 +98,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                 } else {
                     // A wrong answer clears the field and keeps the dialog open.
                     mDataBinding.etAnswer.setText("");
-                    ToastUtils.showShort(2131755043);
+                    ToastUtils.showShort(R.string.answer_wrong);
                 }
             } else {
                 // setListener must be called before OK is tapped, since listener is used without a

@@ -75,10 +75,10 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
             // Exactly six characters are required after trimming; an empty value fails the same
             // check.
             if (TextUtils.isEmpty(password) || password.length() != 6) {
-                ToastUtils.showShort(getContext().getString(2131755589));
+                ToastUtils.showShort(getContext().getString(R.string.password_length_tip));
                 return;
             } else if (!password.equals(confirmPassword)) {
-                ToastUtils.showShort(getContext().getString(2131755830));
+                ToastUtils.showShort(getContext().getString(R.string.password_differ_tip));
                 return;
             }
             // The dialog closes and the trimmed password reaches the listener only when both
